@@ -1,0 +1,7 @@
+package com.selbedor.habittracking;
+
+/**
+ * Has no fields or methods; only the type itself is declared.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,21 @@
+package com.selbedor.habittracking.generated.callback;
+
+/**
+ * Forwards each click to the listener together with the fixed sourceId, so one Listener can tell
+ * its views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener listener;
+    final int sourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        listener._internalCallbackOnClick(sourceId, callbackArg_0);
+    }
+    public static interface Listener {
+        public void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,11 @@
+package com.selbedor.habittracking.screens.addHabit.habitGenre
+
+/**
+ * HabitGenreModule binds this to AddHabitActivity.
+ */
+interface HabitGenreNavigator {
+
+    fun goToHabitSelect()
+
+
+}

@@ -1,0 +1,5 @@
+package com.selbedor.habittracking.screens.archive.archiveList
+
+import androidx.lifecycle.ViewModel
+
+class ArchiveListVM: ViewModel()
