@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
@@ -21,7 +23,6 @@ import com.selbedor.habittracking.screens.main.MainActivity
 import dagger.android.AndroidInjection
 import io.realm.Realm
 import io.realm.RealmList
-import kotlinx.android.synthetic.main.activity_welcome.*
 import java.util.Objects
 import javax.inject.Inject
 
@@ -34,6 +35,10 @@ class WelcomeActivity : AppCompatActivity() {
 
     private var mLayouts: IntArray? = null
     private lateinit var mMyViewPagerAdapter: MyViewPagerAdapter
+    private val view_pager by lazy { findViewById<ViewPager>(R.id.view_pager) }
+    private val btn_skip by lazy { findViewById<Button>(R.id.btn_skip) }
+    private val btn_next by lazy { findViewById<Button>(R.id.btn_next) }
+    private val layoutDots by lazy { findViewById<LinearLayout>(R.id.layoutDots) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so mPrefManager is set before any of this method
@@ -41,10 +46,10 @@ class WelcomeActivity : AppCompatActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        if (mPrefManager.isFirstTimeLaunch) {
+        if (mPrefManager.isFirstTimeLaunch()) {
 
             // need this TUTORIAL flag to skip this
-            if (!mPrefManager.isJustTutorial) {
+            if (!mPrefManager.isJustTutorial()) {
                 // Seeding is skipped when the slides are only being replayed, because the default
                 // data already exists then.
                 initRealmTableDefaultData()
@@ -63,7 +68,7 @@ class WelcomeActivity : AppCompatActivity() {
 
             // Existing installs get the category colour refresh once; the flag stops it from
             // running on later launches.
-            if (!mPrefManager.isCatColorColumnUpdated) {
+            if (!mPrefManager.isCatColorColumnUpdated()) {
                 updateCatColorColumn()
             }
 
@@ -115,7 +120,7 @@ class WelcomeActivity : AppCompatActivity() {
                             // for each genre put each habit unit in
                             for (habitUnitFollowGenreIdx in habitUnitArrays[genreIdx].indices) {
                                 val habitUnit = HabitUnitDTO()
-                                habitUnit.id = habitUnitIdNext
+                                habitUnit.id = habitUnitIdNext.toLong()
                                 habitUnit.name = habitUnitArrays[genreIdx][habitUnitFollowGenreIdx]
 
                                 // A unit is added only if its name is not already in this
@@ -132,7 +137,7 @@ class WelcomeActivity : AppCompatActivity() {
                         } else {
                             // The category exists but has no unit list, so its fields are reset
                             // from the resources and it gets a full list.
-                            realmRecord.id = genreIdx
+                            realmRecord.id = genreIdx.toLong()
                             realmRecord.name = habitGenre[genreIdx]
                             realmRecord.color = habitGenreColor[genreIdx]
                             realmRecord.icon = genreIdx
@@ -141,7 +146,7 @@ class WelcomeActivity : AppCompatActivity() {
                             // for each genre put each habit unit in
                             for (habitUnitFollowGenreIdx in habitUnitArrays[genreIdx].indices) {
                                 val habitUnit = HabitUnitDTO()
-                                habitUnit.id = habitUnitIdNext
+                                habitUnit.id = habitUnitIdNext.toLong()
                                 habitUnit.name = habitUnitArrays[genreIdx][habitUnitFollowGenreIdx]
 
                                 habitUnitRealmList.add(habitUnit)
@@ -152,7 +157,7 @@ class WelcomeActivity : AppCompatActivity() {
                         }
                     } else {
                         realmRecord = CategoryDTO()
-                        realmRecord.id = genreIdx
+                        realmRecord.id = genreIdx.toLong()
                         realmRecord.name = habitGenre[genreIdx]
                         realmRecord.color = habitGenreColor[genreIdx]
                         realmRecord.icon = genreIdx
@@ -163,7 +168,7 @@ class WelcomeActivity : AppCompatActivity() {
                         for (habitUnitFollowGenreIdx in habitUnitArrays[genreIdx].indices) {
 
                             val habitUnit = HabitUnitDTO()
-                            habitUnit.id = habitUnitIdNext
+                            habitUnit.id = habitUnitIdNext.toLong()
                             habitUnit.name = habitUnitArrays[genreIdx][habitUnitFollowGenreIdx]
 
                             habitUnitRealmList.add(habitUnit)

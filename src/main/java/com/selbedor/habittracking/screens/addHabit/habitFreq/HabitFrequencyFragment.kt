@@ -81,12 +81,12 @@ class HabitFrequencyFragment : Fragment(), NotiTimePickerFragment.MyDialogCallBa
 
 
         // set on Click Create Habit
-        mViewModel.getCreateHabitClick().observe(this, Observer {
+        mViewModel.createHabitClick.observe(this, Observer {
             (activity as AddHabitActivity).finishActivity()
         })
 
         // error Toast observer
-        mViewModel.getErrorToast().observe(this, Observer {
+        mViewModel.errorToast.observe(this, Observer {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         })
 
@@ -142,7 +142,7 @@ class HabitFrequencyFragment : Fragment(), NotiTimePickerFragment.MyDialogCallBa
             }
             // The field only responds to taps while notifications are enabled.
             mBinding.timePickerEdt.isClickable = isChecked
-            mViewModel.setNotiTimeCheckbox(isChecked)
+            mViewModel.notiTimeCheckbox = isChecked
         }
 
         // 1
@@ -186,8 +186,8 @@ class HabitFrequencyFragment : Fragment(), NotiTimePickerFragment.MyDialogCallBa
      */
     override fun myDialogCallBack( selectedHour: Int, selectedMinute: Int) {
         // The view model stores the raw hour and minute. The field only shows the formatted text.
-        mViewModel.setSelectHour(selectedHour)
-        mViewModel.setSelectMinute(selectedMinute)
+        mViewModel.selectHour = selectedHour
+        mViewModel.selectMinute = selectedMinute
         mBinding.timePickerEdt.setText(Utils.getInstance().timeDisplayStrFormat(selectedHour, selectedMinute))
     }
 

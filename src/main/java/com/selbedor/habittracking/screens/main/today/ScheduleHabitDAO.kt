@@ -69,7 +69,7 @@ class ScheduleHabitDAO @Inject constructor() {
 				// objects there.
 				habitSchedules.status = "done"
 				val habitModel = AnalysedDataDTO()
-				habitModel.id = nextId
+				habitModel.id = nextId.toLong()
 				habitModel.date = yearNotiDate.time
 				habitModel.scheduleModels = habitSchedules
 				realm1.copyToRealm(habitModel)

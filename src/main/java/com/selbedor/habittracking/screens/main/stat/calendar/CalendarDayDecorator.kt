@@ -81,7 +81,7 @@ class CalendarDayDecorator(private val mViewModel: CalendarDialogVM) : DayDecora
             val date2Str = DayWeekUtils.dayMonthYearString(date)
 
             val dayProgressList = stepProgressAll[date2Str]
-            val habitHexColor = mViewModel.habitHexColor
+            val habitHexColor = mViewModel.getHabitHexColor()
 
             // Dates with no recorded status keep the default look.
             if (dayProgressList != null) {

@@ -40,10 +40,10 @@ class StatsWeekGraphVM(application: Application) : AndroidViewModel(application)
 		}
 
 	val categoryDTOs: List<CategoryDTO>
-		get() = mModel?.categoryDTOS ?: emptyList()
+		get() = mModel?.getCategoryDTOS() ?: emptyList()
 
 	val dataPoints: List<Array<Point>>
-		get() = mModel?.listOfDataPoints ?: emptyList()
+		get() = mModel?.getListOfDataPoints() ?: emptyList()
 
 	fun setModel(habitWeekGraphModel: HabitWeekGraphModel) {
 		mModel = habitWeekGraphModel

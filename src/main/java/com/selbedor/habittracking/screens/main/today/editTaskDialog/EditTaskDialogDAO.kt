@@ -68,7 +68,7 @@ class EditTaskDialogDAO @Inject constructor(
     }
 
     // The alarm is keyed by the model id, the same id cancelOldAlarm deletes.
-    mScheduleClient.createAlarm(dateToAssign, scheduleModel.id.toInt())
+    mScheduleClient.createAlarm(dateToAssign, scheduleModel.id)
   }
 
   /**

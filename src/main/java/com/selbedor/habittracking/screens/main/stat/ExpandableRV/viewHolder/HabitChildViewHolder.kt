@@ -20,8 +20,8 @@ class HabitChildViewHolder(
     }
 
     fun bind(habitChildStatModel: HabitChildStatModel, contract: StatsHabitChildContract) {
-        mBinding.viewModel?.setMChildStatModel(habitChildStatModel)
-        mBinding.viewModel?.setContract(contract)
+        mBinding.viewModel?.mChildStatModel = habitChildStatModel
+        mBinding.viewModel?.contract = contract
         // Applies the new values at once so a recycled row never shows the previous child's data
         // for a frame.
         mBinding.executePendingBindings()

@@ -20,7 +20,7 @@ class HabitGroupViewHolder(private val mBinding: ItemStatHabitGroupBinding,
     }
 
     fun bind(groupStatModel: HabitGroupStatModel) {
-        mBinding.viewModel?.setMGroupStatModel(groupStatModel)
+        mBinding.viewModel?.mGroupStatModel = groupStatModel
         // Flush bindings now so a reused group row does not briefly show the old group.
         mBinding.executePendingBindings()
     }

@@ -161,7 +161,7 @@ class StatsGraphViewHolder(private val mBinding: ItemStatGraphBinding,
      */
     private fun initInstances(){
 
-        mCategoryDTOS = mViewModel.getCategoryDTOs()
+        mCategoryDTOS = mViewModel.categoryDTOs
         graphColorsDeclaration()
         switchesController()
 
@@ -194,7 +194,7 @@ class StatsGraphViewHolder(private val mBinding: ItemStatGraphBinding,
             Log.i(TAG, "analytic: stat_graph_drag")
         }
         val xAxis = mBinding.graph.xAxis
-        val weekDayLabels = mViewModel.getWeekDayLabels()
+        val weekDayLabels = mViewModel.weekDayLabels
 
         // A granularity of 1 keeps x labels on whole days, so the formatter never gets two
         // fractional positions that truncate to the same label.
@@ -290,7 +290,7 @@ class StatsGraphViewHolder(private val mBinding: ItemStatGraphBinding,
      */
     private fun retrieveLineChartEntriesFromVM(){
 
-        val dataPointsArray = mViewModel.getDataPoints()
+        val dataPointsArray = mViewModel.dataPoints
         mEntriesList.clear()
 
         for (points in dataPointsArray){

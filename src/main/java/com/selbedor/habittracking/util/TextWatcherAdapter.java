@@ -1,0 +1,15 @@
+package com.selbedor.habittracking.util;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * A TextWatcher that does nothing, so subclasses override only the callback they need.
+ */
+public class TextWatcherAdapter implements TextWatcher {
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+    @Override public void afterTextChanged(Editable s) {}
+}
