@@ -142,7 +142,7 @@ public abstract class FragmentHabitFrequencyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object built for fragment_habit_frequency is not
     // this binding type.
-    return (FragmentHabitFrequencyBinding) ViewDataBinding.a(inflater, R.layout.fragment_habit_frequency, root, attachToRoot, component);
+    return (FragmentHabitFrequencyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_habit_frequency, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -151,7 +151,7 @@ public abstract class FragmentHabitFrequencyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the returned root is never attached by this
     // call.
-    return (FragmentHabitFrequencyBinding) ViewDataBinding.a(inflater, R.layout.fragment_habit_frequency, null, false, component);
+    return (FragmentHabitFrequencyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_habit_frequency, null, false, component);
   }
 
   public static FragmentHabitFrequencyBinding bind(@NonNull View view) {
@@ -160,6 +160,6 @@ public abstract class FragmentHabitFrequencyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHabitFrequencyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHabitFrequencyBinding)(a(component, view, R.layout.fragment_habit_frequency));
+    return (FragmentHabitFrequencyBinding)(bind(component, view, R.layout.fragment_habit_frequency));
   }
 }

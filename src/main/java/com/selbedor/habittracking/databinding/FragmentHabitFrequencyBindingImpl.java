@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbedor.habittracking.R;
 
 /**
- * Concrete binding. Bits in mDirtyFlags record which inputs changed, and b() re-applies only the
+ * Concrete binding. Bits in mDirtyFlags record which inputs changed, and executeBindings() re-applies only the
  * views that depend on those bits.
  */
 public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBinding  {
@@ -49,10 +49,10 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
     public FragmentHabitFrequencyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots, numbered 0 through 15. The count must exceed the largest index put into
         // sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentHabitFrequencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observed fields, ids 0 to 2, matching the cases handled in a(int, Object, int).
+        // 3 observed fields, ids 0 to 2, matching the cases handled in onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatButton) bindings[15]
             , (com.selbedor.habittracking.view.DeselectableRadioButton) bindings[12]
@@ -76,19 +76,19 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
         this.habitNewNameEditTxt.setTag(null);
         this.habitNewNoteEditTxt.setTag(null);
         this.notiTimeCheckbox.setTag(null);
-        a(root);
-        // Sets the full-rebind bit so the first pass of b() evaluates every expression.
+        setRootTag(root);
+        // Sets the full-rebind bit so the first pass of executeBindings() evaluates every expression.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment, not OR. 0x10 is in every mask tested in b(), so all views
+                // Plain assignment, not OR. 0x10 is in every mask tested in executeBindings(), so all views
                 // refresh.
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -117,17 +117,17 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.addHabit.habitFreq.HabitFrequencyVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x8 is also in every mask in b(), so a new model, or null, refreshes every view.
+            // 0x8 is also in every mask in executeBindings(), so a new model, or null, refreshes every view.
             mDirtyFlags |= 0x8L;
         }
         // 1 is the viewModel variable id, the same as in setVariable.
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // The id matches the first argument of the a(id, value) calls in b(): 0 is the boolean, 1
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The id matches the first argument of the updateRegistration(id, value) calls in executeBindings(): 0 is the boolean, 1
         // the name, 2 the note. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
@@ -169,7 +169,7 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A change arriving during the pass then sets fresh
@@ -193,7 +193,7 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.getNewTaskObsBool()
                     viewModelNewTaskObsBool = ((viewModel) != null) ? (viewModel.getNewTaskObsBool()) : null;
-                    a(0, viewModelNewTaskObsBool);
+                    updateRegistration(0, viewModelNewTaskObsBool);
 
 
                     // A null model or a null observable leaves the value false, which hides the
@@ -220,7 +220,7 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
 
                     // read viewModel.getHabitName()
                     viewModelHabitName = ((viewModel) != null) ? (viewModel.getHabitName()) : null;
-                    a(1, viewModelHabitName);
+                    updateRegistration(1, viewModelHabitName);
             }
             // 0x18 holds no observable bit. The checkbox value is re-read only on a full rebind or
             // a new model, never when getNotiTimeCheckbox alone changes.
@@ -236,7 +236,7 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
 
                     // read viewModel.getNote()
                     viewModelNote = ((viewModel) != null) ? (viewModel.getNote()) : null;
-                    a(2, viewModelNote);
+                    updateRegistration(2, viewModelNote);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

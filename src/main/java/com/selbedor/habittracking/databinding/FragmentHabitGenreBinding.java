@@ -61,7 +61,7 @@ public abstract class FragmentHabitGenreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object built for fragment_habit_genre is not this
     // binding type.
-    return (FragmentHabitGenreBinding) ViewDataBinding.a(inflater, R.layout.fragment_habit_genre, root, attachToRoot, component);
+    return (FragmentHabitGenreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_habit_genre, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentHabitGenreBinding extends ViewDataBinding {
   public static FragmentHabitGenreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root is never attached by this call.
-    return (FragmentHabitGenreBinding) ViewDataBinding.a(inflater, R.layout.fragment_habit_genre, null, false, component);
+    return (FragmentHabitGenreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_habit_genre, null, false, component);
   }
 
   public static FragmentHabitGenreBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentHabitGenreBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHabitGenreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHabitGenreBinding)(a(component, view, R.layout.fragment_habit_genre));
+    return (FragmentHabitGenreBinding)(bind(component, view, R.layout.fragment_habit_genre));
   }
 }

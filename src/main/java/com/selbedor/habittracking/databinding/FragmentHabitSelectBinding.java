@@ -61,7 +61,7 @@ public abstract class FragmentHabitSelectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the object built for fragment_habit_select is not this
     // binding type.
-    return (FragmentHabitSelectBinding) ViewDataBinding.a(inflater, R.layout.fragment_habit_select, root, attachToRoot, component);
+    return (FragmentHabitSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_habit_select, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentHabitSelectBinding extends ViewDataBinding {
   public static FragmentHabitSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root is never attached by this call.
-    return (FragmentHabitSelectBinding) ViewDataBinding.a(inflater, R.layout.fragment_habit_select, null, false, component);
+    return (FragmentHabitSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_habit_select, null, false, component);
   }
 
   public static FragmentHabitSelectBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentHabitSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHabitSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHabitSelectBinding)(a(component, view, R.layout.fragment_habit_select));
+    return (FragmentHabitSelectBinding)(bind(component, view, R.layout.fragment_habit_select));
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selbedor.habittracking.R;
 
 /**
- * Concrete binding with no bound expressions. b() only clears flags and never touches a view.
+ * Concrete binding with no bound expressions. executeBindings() only clears flags and never touches a view.
  */
 public class FragmentHabitSelectBindingImpl extends FragmentHabitSelectBinding  {
 
@@ -30,17 +30,17 @@ public class FragmentHabitSelectBindingImpl extends FragmentHabitSelectBinding  
 
     public FragmentHabitSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots, numbered 0 and 1.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentHabitSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields, so the switch in a(int, Object, int) has no cases and always returns
+        // 0 observed fields, so the switch in onFieldChange has no cases and always returns
         // false.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class FragmentHabitSelectBindingImpl extends FragmentHabitSelectBinding  
                 // 0x2 is the only flag this class ever sets.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -81,14 +81,14 @@ public class FragmentHabitSelectBindingImpl extends FragmentHabitSelectBinding  
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

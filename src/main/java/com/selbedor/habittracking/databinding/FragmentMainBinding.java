@@ -60,7 +60,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is always R.layout.fragment_main. root and attachToRoot are passed through
     // unchanged.
-    return ViewDataBinding.<FragmentMainBinding>a(inflater, R.layout.fragment_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.<FragmentMainBinding>a(inflater, R.layout.fragment_main, null, false, component);
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, null, false, component);
   }
 
   public static FragmentMainBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from R.layout.fragment_main, whose id is passed alongside it.
-    return (FragmentMainBinding)a(component, view, R.layout.fragment_main);
+    return (FragmentMainBinding)bind(component, view, R.layout.fragment_main);
   }
 }

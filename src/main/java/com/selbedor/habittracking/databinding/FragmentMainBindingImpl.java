@@ -23,7 +23,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
   private static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts as -1L, with all bits set, so a new binding counts as pending until b() resets it to 0.
+   * Starts as -1L, with all bits set, so a new binding counts as pending until executeBindings() resets it to 0.
    */
   private long mDirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
   public FragmentMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the bindings array size: the root plus the two ids above.
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -49,18 +49,18 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
     this.linearLayout4.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Any nonzero value makes hasPendingBindings true. b() clears it without checking which bit
+      // Any nonzero value makes hasPendingBindings true. executeBindings() clears it without checking which bit
       // is set.
       mDirtyFlags = 1;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -80,12 +80,12 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The read and reset share invalidateAll's lock, so a concurrent invalidation is either

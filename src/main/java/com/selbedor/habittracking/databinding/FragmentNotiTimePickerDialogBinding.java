@@ -58,7 +58,7 @@ public abstract class FragmentNotiTimePickerDialogBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is always R.layout.fragment_noti_time_picker_dialog. root and attachToRoot
     // pass through unchanged.
-    return ViewDataBinding.<FragmentNotiTimePickerDialogBinding>a(inflater, R.layout.fragment_noti_time_picker_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNotiTimePickerDialogBinding>inflateInternal(inflater, R.layout.fragment_noti_time_picker_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentNotiTimePickerDialogBinding extends ViewDataBindin
   public static FragmentNotiTimePickerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.<FragmentNotiTimePickerDialogBinding>a(inflater, R.layout.fragment_noti_time_picker_dialog, null, false, component);
+    return ViewDataBinding.<FragmentNotiTimePickerDialogBinding>inflateInternal(inflater, R.layout.fragment_noti_time_picker_dialog, null, false, component);
   }
 
   public static FragmentNotiTimePickerDialogBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class FragmentNotiTimePickerDialogBinding extends ViewDataBindin
   public static FragmentNotiTimePickerDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was built from R.layout.fragment_noti_time_picker_dialog.
-    return (FragmentNotiTimePickerDialogBinding)a(component, view, R.layout.fragment_noti_time_picker_dialog);
+    return (FragmentNotiTimePickerDialogBinding)bind(component, view, R.layout.fragment_noti_time_picker_dialog);
   }
 }

@@ -26,7 +26,7 @@ public class FragmentNotiTimePickerDialogBindingImpl extends FragmentNotiTimePic
   private final LinearLayout mboundView0;
 
   /**
-   * -1L marks a new binding as pending until b() stores 0.
+   * -1L marks a new binding as pending until executeBindings() stores 0.
    */
   private long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public class FragmentNotiTimePickerDialogBindingImpl extends FragmentNotiTimePic
   public FragmentNotiTimePickerDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 covers the root plus the three views with ids.
-    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentNotiTimePickerDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -55,17 +55,17 @@ public class FragmentNotiTimePickerDialogBindingImpl extends FragmentNotiTimePic
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Any nonzero value keeps hasPendingBindings true until b() clears it.
+      // Any nonzero value keeps hasPendingBindings true until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -84,12 +84,12 @@ public class FragmentNotiTimePickerDialogBindingImpl extends FragmentNotiTimePic
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read and reset under the same lock as invalidateAll, so no invalidation is half-applied.

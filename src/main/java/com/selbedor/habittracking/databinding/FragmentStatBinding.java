@@ -59,7 +59,7 @@ public abstract class FragmentStatBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is always R.layout.fragment_stat. root and attachToRoot pass through
     // unchanged.
-    return ViewDataBinding.<FragmentStatBinding>a(inflater, R.layout.fragment_stat, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStatBinding>inflateInternal(inflater, R.layout.fragment_stat, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentStatBinding extends ViewDataBinding {
   public static FragmentStatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.<FragmentStatBinding>a(inflater, R.layout.fragment_stat, null, false, component);
+    return ViewDataBinding.<FragmentStatBinding>inflateInternal(inflater, R.layout.fragment_stat, null, false, component);
   }
 
   public static FragmentStatBinding bind(@NonNull View view) {
@@ -77,7 +77,7 @@ public abstract class FragmentStatBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was built from R.layout.fragment_stat.
-    return (FragmentStatBinding)a(component, view, R.layout.fragment_stat);
+    return (FragmentStatBinding)bind(component, view, R.layout.fragment_stat);
   }
 
   /**

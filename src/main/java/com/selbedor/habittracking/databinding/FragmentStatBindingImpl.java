@@ -20,7 +20,7 @@ public class FragmentStatBindingImpl extends FragmentStatBinding {
   private static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1L makes a new binding pending until b() stores 0.
+   * -1L makes a new binding pending until executeBindings() stores 0.
    */
   private long mDirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public class FragmentStatBindingImpl extends FragmentStatBinding {
   public FragmentStatBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 is the root plus the single id above.
-    this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private FragmentStatBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -44,17 +44,17 @@ public class FragmentStatBindingImpl extends FragmentStatBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     this.fragStatLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // A single flag bit, 2, is set. b() clears the whole value without inspecting it.
+      // A single flag bit, 2, is set. executeBindings() clears the whole value without inspecting it.
       mDirtyFlags = 2;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -87,12 +87,12 @@ public class FragmentStatBindingImpl extends FragmentStatBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The swap to 0 happens under the lock used by invalidateAll.

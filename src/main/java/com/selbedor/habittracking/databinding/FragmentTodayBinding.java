@@ -104,7 +104,7 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is always R.layout.fragment_today. root and attachToRoot pass through
     // unchanged.
-    return ViewDataBinding.<FragmentTodayBinding>a(inflater, R.layout.fragment_today, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTodayBinding>inflateInternal(inflater, R.layout.fragment_today, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
   public static FragmentTodayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.<FragmentTodayBinding>a(inflater, R.layout.fragment_today, null, false, component);
+    return ViewDataBinding.<FragmentTodayBinding>inflateInternal(inflater, R.layout.fragment_today, null, false, component);
   }
 
   public static FragmentTodayBinding bind(@NonNull View view) {
@@ -122,7 +122,7 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTodayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was built from R.layout.fragment_today.
-    return (FragmentTodayBinding)a(component, view, R.layout.fragment_today);
+    return (FragmentTodayBinding)bind(component, view, R.layout.fragment_today);
   }
 
   /**

@@ -35,11 +35,11 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
 
     public FragmentTodayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the bindings array size and must stay one above the highest slot in use, 10.
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentTodayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the local field count and must match localFieldId 0 to 2 handled in a(int, Object,
-        // int). Slot casts follow the superclass parameter order.
+        // 3 is the local field count and must match localFieldId 0 to 2 handled in onFieldChange.
+        // Slot casts follow the superclass parameter order.
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[10]
             , (android.widget.Button) bindings[9]
@@ -60,7 +60,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
         this.plusFloatingButton.setTag(null);
         this.progressBarDesTxt.setTag(null);
         this.togoTaskTxt.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new com.selbedor.habittracking.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first pass sets all three texts and attaches the click
@@ -71,11 +71,11 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is flag 4 alone, and every mask in b() contains it. For example, 0x10 &
+                // 0x10 is flag 4 alone, and every mask in executeBindings() contains it. For example, 0x10 &
                 // 0x19 = 0x10, so all views update.
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -108,11 +108,11 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDoneTaskNumberStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -154,7 +154,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a change arriving during the update sets fresh
@@ -182,9 +182,9 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
                         // read viewModel.doneTaskNumberStr
                         viewModelDoneTaskNumberStr = viewModel.getDoneTaskNumberStr();
                     }
-                    // Slot 0 must match case 0 in a(int, Object, int). The field passed is null
+                    // Slot 0 must match case 0 in onFieldChange. The field passed is null
                     // when there is no view model.
-                    a(0, viewModelDoneTaskNumberStr);
+                    updateRegistration(0, viewModelDoneTaskNumberStr);
 
 
                     if (viewModelDoneTaskNumberStr != null) {
@@ -198,7 +198,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
                         // read viewModel.dayMonthStr
                         viewModelDayMonthStr = viewModel.getDayMonthStr();
                     }
-                    a(1, viewModelDayMonthStr);
+                    updateRegistration(1, viewModelDayMonthStr);
 
 
                     if (viewModelDayMonthStr != null) {
@@ -212,7 +212,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
                         // read viewModel.togoTaskNumberStr
                         viewModelTogoTaskNumberStr = viewModel.getTogoTaskNumberStr();
                     }
-                    a(2, viewModelTogoTaskNumberStr);
+                    updateRegistration(2, viewModelTogoTaskNumberStr);
 
 
                     if (viewModelTogoTaskNumberStr != null) {

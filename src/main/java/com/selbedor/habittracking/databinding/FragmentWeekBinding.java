@@ -57,7 +57,7 @@ public abstract class FragmentWeekBinding extends androidx.databinding.ViewDataB
     @NonNull
     public static FragmentWeekBinding inflate(@NonNull LayoutInflater inflater,@Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach. The caller must add the root view itself.
-        return (FragmentWeekBinding) ViewDataBinding.a(inflater, R.layout.fragment_week, null, false, bindingComponent);
+        return (FragmentWeekBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_week, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentWeekBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
@@ -66,7 +66,7 @@ public abstract class FragmentWeekBinding extends androidx.databinding.ViewDataB
     @Deprecated
     @NonNull
     public static FragmentWeekBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentWeekBinding) ViewDataBinding.a(inflater, R.layout.fragment_week, root, attachToRoot, bindingComponent);
+        return (FragmentWeekBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_week, root, attachToRoot, bindingComponent);
     }
     public static FragmentWeekBinding bind(@NonNull View view) {
         return FragmentWeekBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -74,6 +74,6 @@ public abstract class FragmentWeekBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static FragmentWeekBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view is expected to come from R.layout.fragment_week.
-        return (FragmentWeekBinding)a(bindingComponent, view, R.layout.fragment_week);
+        return (FragmentWeekBinding)bind(bindingComponent, view, R.layout.fragment_week);
     }
 }

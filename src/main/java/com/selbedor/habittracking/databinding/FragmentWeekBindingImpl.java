@@ -9,7 +9,7 @@ import com.selbedor.habittracking.R;
 import com.selbedor.habittracking.view.SwipeTogglableViewPager;
 
 /**
- * Holds fragment_week views with no observed fields. b() reads no view model, so setting one
+ * Holds fragment_week views with no observed fields. executeBindings() reads no view model, so setting one
  * changes no view.
  */
 @SuppressWarnings("unchecked")
@@ -31,27 +31,27 @@ public class FragmentWeekBindingImpl extends FragmentWeekBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWeekBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, so a(int, Object, int) always returns false.
+        // 0 local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (SwipeTogglableViewPager) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is flag 1 alone. b() only clears it and updates no view.
+                // 0x2 is flag 1 alone. executeBindings() only clears it and updates no view.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -78,17 +78,17 @@ public class FragmentWeekBindingImpl extends FragmentWeekBinding  {
     }
 
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.main.week.WeekVM ViewModel) {
-        // No dirty flag is set, because b() reads nothing from the view model.
+        // No dirty flag is set, because executeBindings() reads nothing from the view model.
         this.mViewModel = ViewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Clears all flags without touching any view, so hasPendingBindings is false afterwards.
         synchronized(this) {

@@ -54,7 +54,7 @@ public abstract class FragmentWeekDayBinding extends androidx.databinding.ViewDa
     @NonNull
     public static FragmentWeekDayBinding inflate(@NonNull LayoutInflater inflater,@Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach. The caller must add the root view itself.
-        return (FragmentWeekDayBinding) ViewDataBinding.a(inflater, R.layout.fragment_week_day, null, false, bindingComponent);
+        return (FragmentWeekDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_week_day, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentWeekDayBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
@@ -63,7 +63,7 @@ public abstract class FragmentWeekDayBinding extends androidx.databinding.ViewDa
     @Deprecated
     @NonNull
     public static FragmentWeekDayBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentWeekDayBinding) ViewDataBinding.a(inflater, R.layout.fragment_week_day, root, attachToRoot, bindingComponent);
+        return (FragmentWeekDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_week_day, root, attachToRoot, bindingComponent);
     }
     public static FragmentWeekDayBinding bind(@NonNull View view) {
         return FragmentWeekDayBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -71,6 +71,6 @@ public abstract class FragmentWeekDayBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static FragmentWeekDayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view is expected to come from R.layout.fragment_week_day.
-        return (FragmentWeekDayBinding)a(bindingComponent, view, R.layout.fragment_week_day);
+        return (FragmentWeekDayBinding)bind(bindingComponent, view, R.layout.fragment_week_day);
     }
 }

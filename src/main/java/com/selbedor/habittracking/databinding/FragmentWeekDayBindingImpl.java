@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.selbedor.habittracking.R;
 
 /**
- * Binding with no observed fields. The TodayVM is stored but b() never reads it, so it changes no
+ * Binding with no observed fields. The TodayVM is stored but executeBindings() never reads it, so it changes no
  * view.
  */
 @SuppressWarnings("unchecked")
@@ -29,26 +29,26 @@ public class FragmentWeekDayBindingImpl extends FragmentWeekDayBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWeekDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentWeekDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, so a(int, Object, int) always returns false.
+        // 0 local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is flag 1 alone. b() only clears it.
+                // 0x2 is flag 1 alone. executeBindings() only clears it.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class FragmentWeekDayBindingImpl extends FragmentWeekDayBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Clears all flags without touching any view, so hasPendingBindings is false afterwards.
         synchronized(this) {

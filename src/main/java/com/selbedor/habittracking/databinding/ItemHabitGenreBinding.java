@@ -73,7 +73,7 @@ public abstract class ItemHabitGenreBinding extends androidx.databinding.ViewDat
     @NonNull
     public static ItemHabitGenreBinding inflate(@NonNull LayoutInflater inflater,@Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach. The caller must add the root view itself.
-        return (ItemHabitGenreBinding) ViewDataBinding.a(inflater, R.layout.item_habit_genre, null, false, bindingComponent);
+        return (ItemHabitGenreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_habit_genre, null, false, bindingComponent);
     }
     @NonNull
     public static ItemHabitGenreBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
@@ -82,7 +82,7 @@ public abstract class ItemHabitGenreBinding extends androidx.databinding.ViewDat
     @Deprecated
     @NonNull
     public static ItemHabitGenreBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemHabitGenreBinding) ViewDataBinding.a(inflater, R.layout.item_habit_genre, root, attachToRoot, bindingComponent);
+        return (ItemHabitGenreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_habit_genre, root, attachToRoot, bindingComponent);
     }
     public static ItemHabitGenreBinding bind(@NonNull View view) {
         return ItemHabitGenreBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -90,6 +90,6 @@ public abstract class ItemHabitGenreBinding extends androidx.databinding.ViewDat
     @Deprecated
     public static ItemHabitGenreBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view is expected to come from R.layout.item_habit_genre.
-        return (ItemHabitGenreBinding)a(bindingComponent, view, R.layout.item_habit_genre);
+        return (ItemHabitGenreBinding)bind(bindingComponent, view, R.layout.item_habit_genre);
     }
 }

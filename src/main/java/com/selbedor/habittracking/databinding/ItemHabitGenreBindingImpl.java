@@ -34,7 +34,7 @@ public class ItemHabitGenreBindingImpl extends ItemHabitGenreBinding implements 
     public ItemHabitGenreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots are 0 to 4. Slot 0 is the row root, slot 1 the text, and slots 2 to 4 the
         // views listed above.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemHabitGenreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field here, index 0, and it stands for viewModel.habitGenreText.
@@ -47,7 +47,7 @@ public class ItemHabitGenreBindingImpl extends ItemHabitGenreBinding implements 
             );
         this.habitGenreListItem.setTag(null);
         this.habitGenreTxt.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new com.selbedor.habittracking.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.selbedor.habittracking.generated.callback.OnLongClickListener(this, 2);
@@ -57,17 +57,17 @@ public class ItemHabitGenreBindingImpl extends ItemHabitGenreBinding implements 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the listener flag. It also lies inside the 0x7 mask in b(), so a full
+                // 0x4 is the listener flag. It also lies inside the 0x7 mask in executeBindings(), so a full
                 // refresh rereads the text as well.
                 mDirtyFlags = 4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This stays true from any flag change until b() clears the flags.
+            // This stays true from any flag change until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -90,16 +90,16 @@ public class ItemHabitGenreBindingImpl extends ItemHabitGenreBinding implements 
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.addHabit.habitGenre.recyclerView.HabitGenreItemVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Flag 0x2 means the view model was replaced. The next b() reads habitGenreText from
+            // Flag 0x2 means the view model was replaced. The next executeBindings() reads habitGenreText from
             // the new instance and resets the text.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists, so any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -120,7 +120,7 @@ public class ItemHabitGenreBindingImpl extends ItemHabitGenreBinding implements 
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared together under the lock. A change that arrives during
         // binding then sets fresh flags for the next pass and is not wiped out.
@@ -140,7 +140,7 @@ public class ItemHabitGenreBindingImpl extends ItemHabitGenreBinding implements 
                     // read viewModel.habitGenreText
                     viewModelHabitGenreText = viewModel.getHabitGenreText();
                 }
-                a(0, viewModelHabitGenreText);
+                updateRegistration(0, viewModelHabitGenreText);
 
                 if (viewModelHabitGenreText != null) {
                     // read viewModel.habitGenreText.get()

@@ -63,16 +63,16 @@ public abstract class ItemHabitSelectBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemHabitSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.a(inflater, R.layout.item_habit_select, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_habit_select, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ItemHabitSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the row is inflated unattached, with attachToRoot false.
-        return ViewDataBinding.a(inflater, R.layout.item_habit_select, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_habit_select, null, false, component);
     }
     @Deprecated
     public static ItemHabitSelectBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemHabitSelectBinding)a(component, view, R.layout.item_habit_select);
+        return (ItemHabitSelectBinding)bind(component, view, R.layout.item_habit_select);
     }
 }

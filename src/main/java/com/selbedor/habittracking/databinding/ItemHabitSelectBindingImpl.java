@@ -32,7 +32,7 @@ public class ItemHabitSelectBindingImpl extends ItemHabitSelectBinding implement
 
     public ItemHabitSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 slots are 0 for the row root, 1 for the text and 2 for the bottom line.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHabitSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so nothing observable is tracked and the change handler
@@ -43,7 +43,7 @@ public class ItemHabitSelectBindingImpl extends ItemHabitSelectBinding implement
             , (android.view.View) bindings[2]
             );
         this.habitSelectListItem.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback10 = new com.selbedor.habittracking.generated.callback.OnClickListener(this, 1);
         mCallback11 = new com.selbedor.habittracking.generated.callback.OnLongClickListener(this, 2);
@@ -57,7 +57,7 @@ public class ItemHabitSelectBindingImpl extends ItemHabitSelectBinding implement
                 // listener flag.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,21 +85,21 @@ public class ItemHabitSelectBindingImpl extends ItemHabitSelectBinding implement
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.addHabit.habitSelect.recyclerView.HabitSelectItemVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // b() only tests 0x2, so this flag triggers no view update. The click callbacks read
+            // executeBindings() only tests 0x2, so this flag triggers no view update. The click callbacks read
             // mViewModel when the click happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -117,17 +117,17 @@ public abstract class ItemStatGraphBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemStatGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.a(inflater, R.layout.item_stat_graph, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_stat_graph, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ItemStatGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the card is inflated unattached and the caller must add it to a
         // container.
-        return ViewDataBinding.a(inflater, R.layout.item_stat_graph, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_stat_graph, null, false, component);
     }
     @Deprecated
     public static ItemStatGraphBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStatGraphBinding)a(component, view, R.layout.item_stat_graph);
+        return (ItemStatGraphBinding)bind(component, view, R.layout.item_stat_graph);
     }
 }

@@ -42,11 +42,11 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
 
     public ItemStatGraphBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the highest slot, 18, plus one. Adding another id above means raising it.
-        this(bindingComponent, root, a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ItemStatGraphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional and follow the slot numbers above. 2 is the number of observed
-        // fields, matching cases 0 and 1 in a(int, Object, int).
+        // fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.SwitchCompat) bindings[14]
@@ -78,7 +78,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
         this.txtRightSelfdevSwitch.setTag(null);
         this.txtRightSocialSwitch.setTag(null);
         this.txtRightWorkSwitch.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with 0x8, so the first pass fills
         // every text view.
         invalidateAll();
@@ -87,17 +87,17 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs. 0x8 lies inside both masks that b() tests, 0xd and 0xe,
+                // Assigns rather than ORs. 0x8 lies inside both masks that executeBindings() tests, 0xd and 0xe,
                 // so no pending update is lost.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true until b() takes and clears the flags.
+            // Stays true until executeBindings() takes and clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -127,13 +127,13 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the switchDes list and 1 is the desUnderAnalysisGraphStr field, the
-        // same slots used in b(). Unknown ids report no change.
+        // same slots used in executeBindings(). Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSwitchDes((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
@@ -164,7 +164,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock. A change that arrives while the views are being
@@ -195,29 +195,29 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
                         // read viewModel.switchDes
                         viewModelSwitchDes = viewModel.getSwitchDes();
                     }
-                    // Index 0 must match the case in a(int, Object, int) that leads to
+                    // Index 0 must match the case in onFieldChange that leads to
                     // onChangeViewModelSwitchDes. This runs even when the list is null.
-                    a(0, viewModelSwitchDes);
+                    updateRegistration(0, viewModelSwitchDes);
 
                     // List index to label: 0 health, 1 fitness, 2 hobbies, 3 social, 4 house, 5
                     // work, 6 selfdev, 7 overall. With a null list all eight labels get null text.
                     if (viewModelSwitchDes != null) {
                         // read ViewModel.switchDes.get(7)
-                        viewModelSwitchDes7 = a(viewModelSwitchDes, 7);
+                        viewModelSwitchDes7 = getFromList(viewModelSwitchDes, 7);
                         // read ViewModel.switchDes.get(3)
-                        viewModelSwitchDes3 = a(viewModelSwitchDes, 3);
+                        viewModelSwitchDes3 = getFromList(viewModelSwitchDes, 3);
                         // read ViewModel.switchDes.get(5)
-                        viewModelSwitchDes5 = a(viewModelSwitchDes, 5);
+                        viewModelSwitchDes5 = getFromList(viewModelSwitchDes, 5);
                         // read ViewModel.switchDes.get(1)
-                        viewModelSwitchDes1 = a(viewModelSwitchDes, 1);
+                        viewModelSwitchDes1 = getFromList(viewModelSwitchDes, 1);
                         // read ViewModel.switchDes.get(4)
-                        viewModelSwitchDes4 = a(viewModelSwitchDes, 4);
+                        viewModelSwitchDes4 = getFromList(viewModelSwitchDes, 4);
                         // read ViewModel.switchDes.get(6)
-                        viewModelSwitchDes6 = a(viewModelSwitchDes, 6);
+                        viewModelSwitchDes6 = getFromList(viewModelSwitchDes, 6);
                         // read ViewModel.switchDes.get(0)
-                        viewModelSwitchDes0 = a(viewModelSwitchDes, 0);
+                        viewModelSwitchDes0 = getFromList(viewModelSwitchDes, 0);
                         // read ViewModel.switchDes.get(2)
-                        viewModelSwitchDes2 = a(viewModelSwitchDes, 2);
+                        viewModelSwitchDes2 = getFromList(viewModelSwitchDes, 2);
                     }
                 }
                 // 0xe covers a field change, a new model or a full refresh.
@@ -227,7 +227,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
                             // read viewModel.desUnderAnalysisGraphStr
                             viewModelDesUnderAnalysisGraphStr1 = viewModel.getDesUnderAnalysisGraphStr();
                         }
-                        a(1, viewModelDesUnderAnalysisGraphStr1);
+                        updateRegistration(1, viewModelDesUnderAnalysisGraphStr1);
 
                         // A null model or a null field leaves the text null.
                         if (viewModelDesUnderAnalysisGraphStr1 != null) {

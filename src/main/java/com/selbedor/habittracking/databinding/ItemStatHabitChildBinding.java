@@ -165,7 +165,7 @@ public abstract class ItemStatHabitChildBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStatHabitChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.item_stat_habit_child, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_stat_habit_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,7 +174,7 @@ public abstract class ItemStatHabitChildBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, LayoutInflater does not apply the root's layout params against a parent,
     // and nothing is attached.
-    return ViewDataBinding.a(inflater, R.layout.item_stat_habit_child, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_stat_habit_child, null, false, component);
   }
 
   public static ItemStatHabitChildBinding bind(@NonNull View view) {
@@ -184,6 +184,6 @@ public abstract class ItemStatHabitChildBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStatHabitChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from R.layout.item_stat_habit_child.
-    return (ItemStatHabitChildBinding)a(component, view, R.layout.item_stat_habit_child);
+    return (ItemStatHabitChildBinding)bind(component, view, R.layout.item_stat_habit_child);
   }
 }

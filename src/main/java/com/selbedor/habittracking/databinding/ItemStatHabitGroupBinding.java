@@ -100,14 +100,14 @@ public abstract class ItemStatHabitGroupBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStatHabitGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.item_stat_habit_group, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_stat_habit_group, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemStatHabitGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.item_stat_habit_group, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_stat_habit_group, null, false, component);
   }
 
   public static ItemStatHabitGroupBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class ItemStatHabitGroupBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStatHabitGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from R.layout.item_stat_habit_group.
-    return (ItemStatHabitGroupBinding)a(component, view, R.layout.item_stat_habit_group);
+    return (ItemStatHabitGroupBinding)bind(component, view, R.layout.item_stat_habit_group);
   }
 }

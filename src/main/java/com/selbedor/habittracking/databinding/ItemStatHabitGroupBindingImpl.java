@@ -34,11 +34,11 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
     public ItemStatHabitGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the length of the bindings array, since the private constructor reads slots 0 to
         // 9; adding a view to the layout means raising it.
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ItemStatHabitGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 observed fields, matching localFieldIds 0 to 5 in a(int, Object, int) and flag bits
+        // 6 observed fields, matching localFieldIds 0 to 5 in onFieldChange and flag bits
         // 0x1 to 0x20; the view arguments must follow the superclass parameter order.
         super(bindingComponent, root, 6
                 , (android.view.View) bindings[1]
@@ -60,7 +60,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         this.healthTaskInWeekNumTxt.setTag(null);
         this.healthTaskTodayNumTxt.setTag(null);
         this.statHabitGroupListItem.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starts with every bit dirty so the first pass writes every view.
         invalidateAll();
     }
@@ -68,12 +68,12 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Every mask in b() includes 0x80 (0xc1, 0xc2, 0xc4, 0xc8, 0xd0, 0xe0), so this
+            // Every mask in executeBindings() includes 0x80 (0xc1, 0xc2, 0xc4, 0xc8, 0xd0, 0xe0), so this
             // rewrites every view; assigning rather than OR-ing drops pending bits that this
             // already covers.
             mDirtyFlags = 0x80L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -102,19 +102,19 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
 
     @Override
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.main.stat.viewmodel.StatsHabitGroupVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
-            // 0x40 is in every mask in b(), so a new view model re-reads all six fields and
+            // 0x40 is in every mask in executeBindings(), so a new view model re-reads all six fields and
             // rewrites all views.
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // localFieldId follows the slot numbers used in b(): 0 to 5 map in order to bits 0x1 to
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId follows the slot numbers used in executeBindings(): 0 to 5 map in order to bits 0x1 to
         // 0x20, and any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -190,7 +190,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that lands during this pass
         // sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -211,7 +211,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         java.lang.String viewModelTaskTodayGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTaskToday = null;
         boolean viewModelHundredPercentCompletedBoolGet = false;
-        com.selbedor.habittracking.screens.main.stat.viewmodel.StatsHabitGroupVM viewModel = this.viewModel;
+        com.selbedor.habittracking.screens.main.stat.viewmodel.StatsHabitGroupVM viewModel = this.mViewModel;
 
         // 0xc1 = 0x80 invalidateAll | 0x40 viewModel | 0x1 habitCategoryName; each later block
         // uses the same two high bits plus its own field bit.
@@ -222,7 +222,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
                     // read viewModel.habitCategoryName
                     viewModelHabitCategoryName = viewModel.getHabitCategoryName();
                 }
-                a(0, viewModelHabitCategoryName);
+                updateRegistration(0, viewModelHabitCategoryName);
 
 
                 // A null view model or field leaves the text null, so the view is cleared rather
@@ -239,7 +239,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
                     // read viewModel.taskToday
                     viewModelTaskToday = viewModel.getTaskToday();
                 }
-                a(1, viewModelTaskToday);
+                updateRegistration(1, viewModelTaskToday);
 
 
                 if (viewModelTaskToday != null) {
@@ -254,7 +254,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
                     // read viewModel.taskPerWeek
                     viewModelTaskPerWeek = viewModel.getTaskPerWeek();
                 }
-                a(2, viewModelTaskPerWeek);
+                updateRegistration(2, viewModelTaskPerWeek);
 
 
                 if (viewModelTaskPerWeek != null) {
@@ -269,7 +269,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
                     // read viewModel.percentCompleted
                     viewModelPercentCompleted = viewModel.getPercentCompleted();
                 }
-                a(3, viewModelPercentCompleted);
+                updateRegistration(3, viewModelPercentCompleted);
 
 
                 if (viewModelPercentCompleted != null) {
@@ -284,7 +284,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
                     // read viewModel.hundredPercentCompletedBool
                     viewModelHundredPercentCompletedBool = viewModel.getHundredPercentCompletedBool();
                 }
-                a(4, viewModelHundredPercentCompletedBool);
+                updateRegistration(4, viewModelHundredPercentCompletedBool);
 
 
                 // With a null view model or field the value stays false, so the count text takes
@@ -306,7 +306,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
 
 
                 // read viewModel.hundredPercentCompletedBool.get() ? @color/colorActiveStatus : @color/dayNightBlack
-                viewModelHundredPercentCompletedBoolViewHealthTaskCompleteNumTxtAndroidColorBlackViewHealthTaskCompleteNumTxtAndroidColorColorActiveStatus = ((viewModelHundredPercentCompletedBoolGet) ? (a(healthTaskCompleteNumTxt, R.color.colorActiveStatus)) : (a(healthTaskCompleteNumTxt, R.color.dayNightBlack)));
+                viewModelHundredPercentCompletedBoolViewHealthTaskCompleteNumTxtAndroidColorBlackViewHealthTaskCompleteNumTxtAndroidColorColorActiveStatus = ((viewModelHundredPercentCompletedBoolGet) ? (getColorFromResource(healthTaskCompleteNumTxt, R.color.colorActiveStatus)) : (getColorFromResource(healthTaskCompleteNumTxt, R.color.dayNightBlack)));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -315,7 +315,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
                     // read viewModel.topLineColorInt
                     viewModelTopLineColorInt1 = viewModel.getTopLineColorInt();
                 }
-                a(5, viewModelTopLineColorInt1);
+                updateRegistration(5, viewModelTopLineColorInt1);
 
 
                 // A null view model leaves the colour at 0, fully transparent ARGB, so the top

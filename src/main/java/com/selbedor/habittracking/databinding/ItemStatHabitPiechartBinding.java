@@ -60,7 +60,7 @@ public abstract class ItemStatHabitPiechartBinding extends ViewDataBinding {
   @NonNull
   public static ItemStatHabitPiechartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.item_stat_habit_piechart, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_stat_habit_piechart, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,12 +68,12 @@ public abstract class ItemStatHabitPiechartBinding extends ViewDataBinding {
   public static ItemStatHabitPiechartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root view itself.
-    return ViewDataBinding.a(inflater, R.layout.item_stat_habit_piechart, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_stat_habit_piechart, null, false, component);
   }
 
   @Deprecated
   public static ItemStatHabitPiechartBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding for this view is of another type.
-    return (ItemStatHabitPiechartBinding)a(component, view, R.layout.item_stat_habit_piechart);
+    return (ItemStatHabitPiechartBinding)bind(component, view, R.layout.item_stat_habit_piechart);
   }
 }

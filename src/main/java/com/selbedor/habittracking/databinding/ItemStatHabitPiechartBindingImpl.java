@@ -28,17 +28,17 @@ public class ItemStatHabitPiechartBindingImpl extends ItemStatHabitPiechartBindi
 
     public ItemStatHabitPiechartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the length of the bindings array, covering slots 0 and 1.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemStatHabitPiechartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observed fields, so a(int, Object, int) has no cases and always returns false.
+        // No observed fields, so onFieldChange has no cases and always returns false.
         super(bindingComponent, root, 0
                 , (com.github.mikephil.charting.charts.PieChart) bindings[1]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ItemStatHabitPiechartBindingImpl extends ItemStatHabitPiechartBindi
             // 0x2 is the invalidateAll bit; 0x1 is viewModel, per the flag mapping.
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -74,20 +74,20 @@ public class ItemStatHabitPiechartBindingImpl extends ItemStatHabitPiechartBindi
 
     @Override
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.main.stat.viewmodel.StatsPercentagePieChartVM ViewModel) {
-        // Stores the reference for getViewModel only; no flag is set, and b() writes no view from
+        // Stores the reference for getViewModel only; no flag is set, and executeBindings() writes no view from
         // it.
         this.viewModel = ViewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // This pass only clears the pending flags, so hasPendingBindings turns false afterwards.
         long dirtyFlags = 0;
         synchronized (this) {

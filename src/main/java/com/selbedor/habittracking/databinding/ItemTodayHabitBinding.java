@@ -83,7 +83,7 @@ public abstract class ItemTodayHabitBinding extends ViewDataBinding {
   @NonNull
   public static ItemTodayHabitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.item_today_habit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_today_habit, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -91,12 +91,12 @@ public abstract class ItemTodayHabitBinding extends ViewDataBinding {
   public static ItemTodayHabitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root view itself.
-    return ViewDataBinding.a(inflater, R.layout.item_today_habit, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_today_habit, null, false, component);
   }
 
   @Deprecated
   public static ItemTodayHabitBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding for this view is of another type.
-    return (ItemTodayHabitBinding)a(component, view, R.layout.item_today_habit);
+    return (ItemTodayHabitBinding)bind(component, view, R.layout.item_today_habit);
   }
 }

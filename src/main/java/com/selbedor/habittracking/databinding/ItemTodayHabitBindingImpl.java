@@ -9,7 +9,7 @@ import com.selbedor.habittracking.R;
 
 /**
  * Tracks pending view updates in a dirty-flag bitmask. Observable changes and view model swaps set
- * bits, and b() rewrites only the views whose bits are set. It also receives the item's click and
+ * bits, and executeBindings() rewrites only the views whose bits are set. It also receives the item's click and
  * long-click callbacks.
  */
 public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements com.selbedor.habittracking.generated.callback.OnClickListener.Listener, com.selbedor.habittracking.generated.callback.OnLongClickListener.Listener {
@@ -32,10 +32,10 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
     private final View.OnClickListener mCallback12;
 
     public ItemTodayHabitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemTodayHabitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 6 matches the six observable slots, 0 to 5, dispatched in a(int, Object, int).
+        // The 6 matches the six observable slots, 0 to 5, dispatched in onFieldChange.
         super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[4]
             , (android.widget.RelativeLayout) bindings[0]
@@ -47,11 +47,11 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         this.todayHabitNoteTxt.setTag(null);
         this.todayHabitNotiTxt.setTag(null);
         this.todayHabitTxt.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback13 = new com.selbedor.habittracking.generated.callback.OnLongClickListener(this, 2);
         mCallback12 = new com.selbedor.habittracking.generated.callback.OnClickListener(this, 1);
-        // This leaves only 0x80 set. Every group mask in b() includes 0x80, so the first pass
+        // This leaves only 0x80 set. Every group mask in executeBindings() includes 0x80, so the first pass
         // reads all fields and attaches the listeners.
         invalidateAll();
     }
@@ -62,12 +62,12 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
      */
     @Override
     public void invalidateAll() {
-        // mDirtyFlags is written by change callbacks and read and cleared in b(), so every access
+        // mDirtyFlags is written by change callbacks and read and cleared in executeBindings(), so every access
         // holds this lock.
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -99,22 +99,22 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
 
     @Override
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM ViewModel) {
-        this.c = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every field group mask, so a new view model re-reads all six observables.
             // The listeners are not reattached, because 0x80 is not set.
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     /**
      * Maps an observable's slot number to its dirty bit. The slots match the first argument of the
-     * a(n, observable) calls in b().
+     * updateRegistration(n, observable) calls in executeBindings().
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelReminderAvailable((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -195,7 +195,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
      * arriving mid-pass sets fresh bits and is handled on the next pass, not lost.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -214,7 +214,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitText = null;
         boolean viewModelNoteAvailableGetBoolean8192 = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitNotiText = null;
-        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = c;
+        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
         int viewModelNoteAvailableViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean viewModelReminderAvailable = null;
         int viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNoteTxtAndroidColorDayNightGrayTodayHabitNoteTxtAndroidColorDayNightBlack = 0;
@@ -231,7 +231,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                         // read ViewModel.reminderAvailable
                         viewModelReminderAvailable = viewModel.getReminderAvailable();
                     }
-                a(0, viewModelReminderAvailable);
+                updateRegistration(0, viewModelReminderAvailable);
 
 
                     if (viewModelReminderAvailable != null) {
@@ -256,7 +256,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                         // read ViewModel.todayHabitText
                         viewModelTodayHabitText = viewModel.getTodayHabitText();
                     }
-                a(1, viewModelTodayHabitText);
+                updateRegistration(1, viewModelTodayHabitText);
 
 
                     if (viewModelTodayHabitText != null) {
@@ -270,7 +270,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                         // read ViewModel.todayHabitNoteText
                         viewModelTodayHabitNoteText = viewModel.getTodayHabitNoteText();
                     }
-                a(2, viewModelTodayHabitNoteText);
+                updateRegistration(2, viewModelTodayHabitNoteText);
 
 
                     if (viewModelTodayHabitNoteText != null) {
@@ -285,7 +285,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                         // read ViewModel.noteAvailable
                         viewModelNoteAvailable = viewModel.getNoteAvailable();
                     }
-                a(3, viewModelNoteAvailable);
+                updateRegistration(3, viewModelNoteAvailable);
 
 
                     if (viewModelNoteAvailable != null) {
@@ -309,7 +309,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                         // read ViewModel.todayHabitNotiText
                         viewModelTodayHabitNotiText = viewModel.getTodayHabitNotiText();
                     }
-                a(4, viewModelTodayHabitNotiText);
+                updateRegistration(4, viewModelTodayHabitNotiText);
 
 
                     if (viewModelTodayHabitNotiText != null) {
@@ -324,7 +324,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                         // read ViewModel.taskStatusDone
                         viewModelTaskStatusDone = viewModel.getTaskStatusDone();
                     }
-                a(5, viewModelTaskStatusDone);
+                updateRegistration(5, viewModelTaskStatusDone);
 
 
                     if (viewModelTaskStatusDone != null) {
@@ -344,15 +344,15 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                     }
                 }
                     // read ViewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
-                    viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNoteTxtAndroidColorDayNightGrayTodayHabitNoteTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (a(todayHabitNoteTxt, R.color.dayNightGray)) : (a(todayHabitNoteTxt, R.color.dayNightBlack)));
+                    viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNoteTxtAndroidColorDayNightGrayTodayHabitNoteTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (getColorFromResource(todayHabitNoteTxt, R.color.dayNightGray)) : (getColorFromResource(todayHabitNoteTxt, R.color.dayNightBlack)));
                     // read ViewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNotiTxtAndroidColorDayNightGrayTodayHabitNotiTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (a(todayHabitNotiTxt, R.color.dayNightGray)) : (a(todayHabitNotiTxt, R.color.dayNightBlack)));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNotiTxtAndroidColorDayNightGrayTodayHabitNotiTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (getColorFromResource(todayHabitNotiTxt, R.color.dayNightGray)) : (getColorFromResource(todayHabitNotiTxt, R.color.dayNightBlack)));
                     // read ViewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
-                    viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitTxtAndroidColorDayNightGrayTodayHabitTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (a(todayHabitTxt, R.color.dayNightGray)) : (a(todayHabitTxt, R.color.dayNightBlack)));
+                    viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitTxtAndroidColorDayNightGrayTodayHabitTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (getColorFromResource(todayHabitTxt, R.color.dayNightGray)) : (getColorFromResource(todayHabitTxt, R.color.dayNightBlack)));
             }
         }
         // Listeners are set only on full invalidation, not on a view model swap. The callbacks
-        // read c at click time, so they always reach the current view model.
+        // read viewModel at click time, so they always reach the current view model.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.todayHabitListItem.setOnClickListener(mCallback12);
@@ -393,7 +393,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = c;
+        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -415,7 +415,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = c;
+        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
         // viewModel.itemLongClickedVM()
         boolean viewModelItemLongClickedVM = false;
         // viewModel != null

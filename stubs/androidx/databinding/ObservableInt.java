@@ -1,0 +1,18 @@
+// Stand-in for the androidx data-binding runtime, written for this project; not the library's code.
+package androidx.databinding;
+
+/** An int that notifies its callbacks when it changes. */
+public class ObservableInt extends BaseObservable {
+    private int mValue;
+
+    public int get() {
+        return mValue;
+    }
+
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
