@@ -25,7 +25,6 @@ public class RealmQuery<E> {
     private final Supplier<List<E>> source;
     private final List<Predicate<E>> conditions = new ArrayList<>();
     private final List<UnaryOperator<List<E>>> steps = new ArrayList<>();
-    private boolean negateNext;
 
     RealmQuery(Realm realm, Supplier<List<E>> source) {
         this.realm = realm;
@@ -33,9 +32,7 @@ public class RealmQuery<E> {
     }
 
     private RealmQuery<E> match(String field, Predicate<Object> test) {
-        boolean negate = negateNext;
-        negateNext = false;
-        conditions.add(o -> Realm.values(o, field).stream().anyMatch(test) != negate);
+        conditions.add(o -> Realm.values(o, field).stream().anyMatch(test));
         return this;
     }
 
@@ -70,35 +67,6 @@ public class RealmQuery<E> {
     /** Dates from start to end, both included. */
     public RealmQuery<E> between(String field, Date start, Date end) {
         return match(field, v -> v instanceof Date && !((Date) v).before(start) && !((Date) v).after(end));
-    }
-
-    /** Negates the next condition. */
-    public RealmQuery<E> not() {
-        negateNext = !negateNext;
-        return this;
-    }
-
-    /** An empty string or an empty list (null is not empty). */
-    public RealmQuery<E> isEmpty(String field) {
-        boolean negate = negateNext;
-        negateNext = false;
-        conditions.add(o -> isEmptyValue(o, field) != negate);
-        return this;
-    }
-
-    public RealmQuery<E> isNotEmpty(String field) {
-        return not().isEmpty(field);
-    }
-
-    private static boolean isEmptyValue(Object o, String field) {
-        int dot = field.lastIndexOf('.');
-        List<Object> owners = dot < 0 ? List.of(o) : Realm.values(o, field.substring(0, dot));
-        for (Object owner : owners) {
-            if (owner == null) continue;
-            Object v = Realm.get(Realm.allFields(owner.getClass()).get(field.substring(dot + 1)), owner);
-            if ("".equals(v) || v instanceof List && ((List<?>) v).isEmpty()) return true;
-        }
-        return false;
     }
 
     /** Keeps the first object of each combination of the fields' values. */
