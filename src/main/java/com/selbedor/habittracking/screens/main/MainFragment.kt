@@ -40,7 +40,7 @@ class MainFragment @Inject constructor() : Fragment() {
 
         // TabLayout -- bind to ViewPager & set titles
         mBinding.fragMainTabLayout.setupWithViewPager(mBinding.fragmentMainNonSwipViewPager)
-        mBinding.fragMainTabLayout.isClipToPadding = true
+        mBinding.fragMainTabLayout.clipToPadding = true
 
         // setupWithViewPager builds one tab per adapter page, so tabCount matches tabString.size
         // (3); the tag stores the page index.
