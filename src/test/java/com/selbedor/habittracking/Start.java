@@ -32,6 +32,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        Host.bindServices();
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
