@@ -68,15 +68,16 @@ public class DayWeekUtils {
     }
 
     public static Calendar backToStartDay(Calendar calendar) {
-        calendar.add(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar;
     }
 
     public static Calendar forwardToEndDay(Calendar calendar) {
 
-        calendar.add(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
         return calendar;

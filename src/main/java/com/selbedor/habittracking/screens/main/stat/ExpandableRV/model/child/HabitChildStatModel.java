@@ -391,10 +391,11 @@ public class HabitChildStatModel extends BaseChildModel {
 
         Calendar startWeekCal = Calendar.getInstance();
         Calendar endWeekCal = Calendar.getInstance();
-        // The window starts six days back and ends at the current moment.
+        // The window runs from the start of the day six days back to the end of today.
         startWeekCal.add(Calendar.DATE, -6);
 
         DayWeekUtils.backToStartDay(startWeekCal);
+        DayWeekUtils.forwardToEndDay(endWeekCal);
         Date startWeek = startWeekCal.getTime();
         Date endWeek = endWeekCal.getTime();
 

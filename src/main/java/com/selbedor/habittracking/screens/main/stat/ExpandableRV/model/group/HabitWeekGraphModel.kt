@@ -86,6 +86,7 @@ class HabitWeekGraphModel: ExpandableGroup<BaseChildModel>("", emptyList()) {
       currentCalendar[Calendar.HOUR_OF_DAY] = 0
       currentCalendar[Calendar.MINUTE] = 0
       currentCalendar[Calendar.SECOND] = 0
+      currentCalendar[Calendar.MILLISECOND] = 0
       nextCalendar[Calendar.HOUR_OF_DAY] = 23
       nextCalendar[Calendar.MINUTE] = 59
       nextCalendar[Calendar.SECOND] = 59
