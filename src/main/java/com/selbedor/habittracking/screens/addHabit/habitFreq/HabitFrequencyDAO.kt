@@ -212,8 +212,9 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
                 s.notiDate = calendarOneDayLoop.time
 
                 if (notiTimeCheckbox) {
-                    // Low 32 bits of the clock. 0 when no alarm is set.
-                    s.alarmId = System.currentTimeMillis().toInt()
+                    // Low 32 bits of the clock plus the day, so days set within one millisecond
+                    // still get their own alarm. 0 when no alarm is set.
+                    s.alarmId = System.currentTimeMillis().toInt() + day
                 } else {
                     s.alarmId = 0
                 }
