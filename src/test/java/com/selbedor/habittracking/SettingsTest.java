@@ -14,6 +14,7 @@ import com.selbedor.habittracking.screens.main.MainActivity;
 import com.selbedor.habittracking.screens.settings.SettingsActivity;
 import com.selbedor.habittracking.util.DayWeekUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,13 @@ public class SettingsTest {
         choose(settings, 1, 1);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals("Dark", settings.findPreference("themePref").getSummary());
+    }
+
+    /** The night mode is an AppCompat static that outlives the test, and a change recreates the open screens. */
+    @After
+    public void restoreNightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ActivityController<MainActivity> openMain() {
