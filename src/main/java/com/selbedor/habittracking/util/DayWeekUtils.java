@@ -68,7 +68,7 @@ public class DayWeekUtils {
     }
 
     public static Calendar backToStartDay(Calendar calendar) {
-        calendar.add(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         return calendar;

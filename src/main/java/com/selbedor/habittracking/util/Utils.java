@@ -169,8 +169,7 @@ public class Utils {
             if (!resetOnce) {
                 // only reset once
                 editor.putBoolean(Constants.RESET_FLAG, true);
-                // The recorded time comes from the same calendar as now, with minutes and seconds
-                // zeroed.
+                // The recorded time is the start of today.
                 DayWeekUtils.backToStartDay(calendar);
                 editor.putLong(Constants.LAST_RESET_TIME_IN_MILLIS, calendar.getTimeInMillis());
 

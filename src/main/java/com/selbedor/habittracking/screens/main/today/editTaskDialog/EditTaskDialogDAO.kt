@@ -83,7 +83,7 @@ class EditTaskDialogDAO @Inject constructor(
         .equalTo("note", scheduleModel.note)
         .equalTo("notiHour", scheduleModel.notiHour)
         .equalTo("notiMin", scheduleModel.notiMin)
-        .findAll()
+        .findAll().toList()
     }
     return scheduleModelSameNameNoteTimeList
   }
