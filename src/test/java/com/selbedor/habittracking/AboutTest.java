@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.selbedor.habittracking.screens.about.AboutActivity;
 import com.selbedor.habittracking.screens.main.MainActivity;
@@ -35,9 +34,9 @@ public class AboutTest {
         Activity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = about.getWindow().getDecorView();
-        assertTrue(find(screen, "2.4.4") != null);
+        assertTrue(Host.find(screen, "2.4.4") != null);
 
-        find(screen, about.getString(R.string.privacy_policy)).performClick();
+        Host.find(screen, about.getString(R.string.privacy_policy)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -48,16 +47,6 @@ public class AboutTest {
         assertTrue(about.isFinishing());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static View webView(View view) {
         if (view instanceof WebView) return view;

@@ -3,14 +3,11 @@ package com.selbedor.habittracking;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selbedor.habittracking.data.ScheduleHabitDTO;
 import com.selbedor.habittracking.screens.addHabit.AddHabitActivity;
 import com.selbedor.habittracking.screens.addHabit.habitFreq.HabitFrequencyVM;
 import com.selbedor.habittracking.screens.main.MainActivity;
@@ -23,9 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Date;
 
-import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,32 +35,22 @@ public class BindingTest {
     public void observedFieldChangesUpdateTheEditDialog() {
         Host.bindServices();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            ScheduleHabitDTO s = new ScheduleHabitDTO();
-            s.setId(1);
-            s.setDayInWeek(DayWeekUtils.dayOfWeekShort());
-            s.setHabitName("Read 20 pages");
-            s.setHabitGenre("Self-development");
-            s.setStatus("undone");
-            s.setNotiHour(1000);
-            s.setNotiDate(new Date());
-            r.copyToRealm(s);
-        });
+        Host.storeSchedule(DayWeekUtils.dayOfWeekShort());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) main.findViewById(R.id.rv_today_habit)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 
-        find(dialog, main.getString(R.string.txt_edit_dialog_edit_note_btn)).performClick();
+        Host.find(dialog, main.getString(R.string.txt_edit_dialog_edit_note_btn)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(find(dialog, main.getString(R.string.txt_edit_dialog_edit_note_btn)));
-        EditText name = (EditText) find(dialog, "Read 20 pages");
+        assertNull(Host.find(dialog, main.getString(R.string.txt_edit_dialog_edit_note_btn)));
+        EditText name = (EditText) Host.find(dialog, "Read 20 pages");
         name.setText("Read 30 pages");
-        find(dialog, main.getString(R.string.txt_edit_dialog_editing_done_btn)).performClick();
+        Host.find(dialog, main.getString(R.string.txt_edit_dialog_editing_done_btn)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(find(dialog, "Read 30 pages") instanceof EditText);
-        assertNull(find(dialog, main.getString(R.string.txt_edit_dialog_editing_done_btn)));
+        assertFalse(Host.find(dialog, "Read 30 pages") instanceof EditText);
+        assertNull(Host.find(dialog, main.getString(R.string.txt_edit_dialog_editing_done_btn)));
     }
 
     @Test
@@ -92,16 +77,4 @@ public class BindingTest {
         assertEquals("three balls", vm.getNote().get());
     }
 
-    /** The first shown view whose text is the given one. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -30,7 +30,6 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 import io.realm.Realm;
@@ -84,17 +83,7 @@ public class WeekTest {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("start_day", startDay).putBoolean("enable_editing_on_week", editing).commit();
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            ScheduleHabitDTO s = new ScheduleHabitDTO();
-            s.setId(1);
-            s.setDayInWeek(day);
-            s.setHabitName("Read 20 pages");
-            s.setHabitGenre("Self-development");
-            s.setStatus("undone");
-            s.setNotiHour(1000);
-            s.setNotiDate(new Date());
-            r.copyToRealm(s);
-        });
+        Host.storeSchedule(day);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
