@@ -37,11 +37,6 @@ public class Start {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity shown = Robolectric.buildActivity(launcher, launch).setup().get();
-        // A later launch finishes the launcher at once and opens the main screen instead.
-        Intent next = shadowOf(shown).getNextStartedActivity();
-        if (shown.isFinishing() && next != null) {
-            shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        }
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View root = shown.getWindow().getDecorView();
         System.out.println("Screen: " + shown.getClass().getSimpleName());
