@@ -222,6 +222,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return value == null ? 0f : value;
     }
 
+    protected static int safeUnbox(Integer value) {
+        return value == null ? 0 : value;
+    }
+
     protected static int getBuildSdkInt() {
         return Build.VERSION.SDK_INT;
     }

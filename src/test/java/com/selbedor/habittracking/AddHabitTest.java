@@ -165,6 +165,21 @@ public class AddHabitTest {
         assertEquals(0, realm.where(HabitUnitDTO.class).equalTo("name", "Read").findAll().size());
     }
 
+    @Test
+    public void recreatedScreenKeepsItsPlace() {
+        ActivityController<AddHabitActivity> controller = Robolectric.buildActivity(AddHabitActivity.class).setup();
+        tapRow(controller.get(), R.id.rv_habit_genre, 0);
+        List<String> habits = texts(controller.get(), R.id.rv_habit_select);
+
+        AddHabitActivity add = controller.recreate().get();
+        assertEquals(habits, texts(add, R.id.rv_habit_select));
+        add.onBackPressed();
+        idle();
+        assertEquals(1, add.getSupportFragmentManager().getFragments().size());
+        tapRow(add, R.id.rv_habit_genre, 0);
+        assertEquals(habits, texts(add, R.id.rv_habit_select));
+    }
+
     private AddHabitActivity openOwnHabit() {
         AddHabitActivity add = Robolectric.buildActivity(AddHabitActivity.class).setup().get();
         tapRow(add, R.id.rv_habit_genre, 0);

@@ -2,12 +2,16 @@ package com.selbedor.habittracking;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selbedor.habittracking.databinding.ItemStatHabitChildBinding;
 import com.selbedor.habittracking.screens.addHabit.AddHabitActivity;
 import com.selbedor.habittracking.screens.addHabit.habitFreq.HabitFrequencyVM;
 import com.selbedor.habittracking.screens.main.MainActivity;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -51,6 +56,15 @@ public class BindingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Host.find(dialog, "Read 30 pages") instanceof EditText);
         assertNull(Host.find(dialog, main.getString(R.string.txt_edit_dialog_editing_done_btn)));
+    }
+
+    @Test
+    public void statHabitRowBindsWithoutAViewModel() {
+        ItemStatHabitChildBinding row = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)),
+                R.layout.item_stat_habit_child, null, false);
+        row.setViewModel(null);
+        row.executePendingBindings();
+        assertEquals(0, row.stepProgressOne.getBackgroundTintList().getDefaultColor());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.selbedor.habittracking.data.CategoryDTO;
 import com.selbedor.habittracking.data.HabitUnitDTO;
+import com.selbedor.habittracking.manager.FirstLaunchPrefManager;
 import com.selbedor.habittracking.screens.main.MainActivity;
 import com.selbedor.habittracking.screens.welcome.WelcomeActivity;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import io.realm.Realm;
 
@@ -38,5 +40,15 @@ public class FirstLaunchTest {
         WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertEquals(habits, realm.where(HabitUnitDTO.class).findAll().size());
+    }
+
+    @Test
+    public void flagsAreSavedWhenSet() {
+        // The first launch's colour update is recorded while the slides still show.
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        FirstLaunchPrefManager prefs = new FirstLaunchPrefManager(RuntimeEnvironment.getApplication());
+        assertTrue(prefs.isCatColorColumnUpdated());
+        prefs.setJustTutorial(true);
+        assertTrue(prefs.isJustTutorial());
     }
 }

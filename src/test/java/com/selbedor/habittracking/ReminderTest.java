@@ -99,6 +99,8 @@ public class ReminderTest {
         shadowOf(alarms).fireAlarm(fired);
         runNotifyService();
         assertEquals(fired.triggerAtTime + WEEK, alarmOf(undone).triggerAtTime);
+        // The next alarm tells the receiver its own time, not the one that fired.
+        assertEquals(fired.triggerAtTime + WEEK, shadowOf(alarmOf(undone).operation).getSavedIntent().getLongExtra("notiTimeInMillis", 0));
         assertEquals(1, shadowOf(notifications).size());
         Notification posted = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals(undone.getHabitName(), posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());

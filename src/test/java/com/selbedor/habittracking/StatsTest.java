@@ -22,6 +22,7 @@ import com.imanoweb.calendarview.DayView;
 import com.selbedor.habittracking.data.CategoryDTO;
 import com.selbedor.habittracking.data.HabitUnitDTO;
 import com.selbedor.habittracking.data.ScheduleHabitDTO;
+import com.selbedor.habittracking.databinding.ItemStatGraphBinding;
 import com.selbedor.habittracking.screens.addHabit.habitFreq.HabitFrequencyDAO;
 import com.selbedor.habittracking.screens.main.MainActivity;
 import com.selbedor.habittracking.screens.main.stat.ExpandableRV.model.child.HabitChildStatModel;
@@ -81,6 +82,13 @@ public class StatsTest {
 
         LineChart graph = main.findViewById(R.id.graph);
         assertEquals("0 0 0 0 0 0 100", ys(graph, 0));
+        // A rebind reads the switch labels again without adding them twice.
+        View item = graph;
+        while (!(item.getTag() instanceof ItemStatGraphBinding)) item = (View) item.getParent();
+        ItemStatGraphBinding graphBinding = (ItemStatGraphBinding) item.getTag();
+        graphBinding.invalidateAll();
+        graphBinding.executePendingBindings();
+        assertEquals(8, graphBinding.getViewModel().getSwitchDes().size());
         assertEquals("0 0 0 0 0 0 50", ys(graph, 7));
         // Values are labelled through HideZeroValueFormatter, the axes through the app's formatters.
         List<String> texts = drawnTexts(graph);
@@ -97,6 +105,8 @@ public class StatsTest {
 
         run.performClick();
         idle();
+        // The days after today have no record yet and leave today's streak.
+        assertNotNull(Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.current_streak_str, 1)));
         DayView today = dayView(new Date());
         assertNotNull(today.getBackground());
         assertEquals(ContextCompat.getColor(app, R.color.dayNightWhite), today.getCurrentTextColor());

@@ -137,14 +137,7 @@ public class TodayTest {
         schedule(0, "Run", today, 7, 5, "fast", "undone");
         schedule(1, "Run", otherDay, 7, 5, "fast", "undone");
         open();
-        row("Run").performClick();
-        idle();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(dialog, "Edit name and note");
-        List<EditText> edits = edits(dialog, new ArrayList<>());
-        edits.get(0).setText("Jog");
-        edits.get(1).setText("slow");
-        click(dialog, "Done");
+        View dialog = editNameAndNote("Run", "Jog", "slow");
         click(dialog, "Change time");
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TimePicker time = picker.findViewById(R.id.noti_time_picker_dialog);
@@ -163,6 +156,16 @@ public class TodayTest {
         Calendar alarm = Calendar.getInstance();
         alarm.setTimeInMillis(shadowOf(main.getSystemService(AlarmManager.class)).peekNextScheduledAlarm().getTriggerAtMs());
         assertEquals("8:30", alarm.get(Calendar.HOUR_OF_DAY) + ":" + alarm.get(Calendar.MINUTE));
+    }
+
+    @Test
+    public void blankNameKeepsTheOldName() {
+        ScheduleHabitDTO run = schedule(0, "Run", today, 7, 5, "fast", "undone");
+        open();
+        click(editNameAndNote("Run", " ", "slow"), "OK");
+
+        assertEquals("Run slow", run.getHabitName() + " " + run.getNote());
+        assertEquals(Arrays.asList("Run"), names());
     }
 
     // ---- helpers ----
@@ -213,6 +216,19 @@ public class TodayTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 650, y, 0));
         idle();
+    }
+
+    /** Opens the edit dialog of the row, types the name and note and presses Done. */
+    private View editNameAndNote(String row, String name, String note) {
+        row(row).performClick();
+        idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(dialog, "Edit name and note");
+        List<EditText> edits = edits(dialog, new ArrayList<>());
+        edits.get(0).setText(name);
+        edits.get(1).setText(note);
+        click(dialog, "Done");
+        return dialog;
     }
 
     private void click(View root, String text) {

@@ -36,6 +36,7 @@ import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,9 @@ public class WeekTest {
         MainActivity main = openMain("2", false, "Fri");
         ((TabLayout) main.findViewById(R.id.fragMainTabLayout)).getTabAt(2).select();
         TabLayout days = main.findViewById(R.id.fragWeekTabLayout);
+        // A page that is not instantiated has no registered fragment.
+        ViewPager week = main.findViewById(R.id.fragmentWeekViewPager);
+        assertNull(((SmartFragmentStatePagerAdapter) week.getAdapter()).getRegisteredFragment((week.getCurrentItem() + 3) % 7));
         assertEquals("Wed", days.getTabAt(0).getText());
         assertEquals("Fri", days.getTabAt(2).getText());
         days.getTabAt(2).select();

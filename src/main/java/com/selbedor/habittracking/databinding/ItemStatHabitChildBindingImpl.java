@@ -841,19 +841,19 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
             }
         }
         // Background tint is applied only on API 21 and above. Below that, the dot colors from the
-        // view model are not shown at all.
+        // view model are not shown at all. A missing color unboxes to 0, as the alpha values do.
         if ((dirtyFlags & 0xc04L) != 0) {
             // api target 21
 
             if(getBuildSdkInt() >= 21) {
 
-                this.stepProgressFive.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelStepProgressDotColorsGet2));
-                this.stepProgressFour.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelStepProgressDotColorsGet3));
-                this.stepProgressOne.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelStepProgressDotColorsGet6));
-                this.stepProgressSeven.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelStepProgressDotColorsGet0));
-                this.stepProgressSix.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelStepProgressDotColorsGet1));
-                this.stepProgressThree.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelStepProgressDotColorsGet4));
-                this.stepProgressTwo.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelStepProgressDotColorsGet5));
+                this.stepProgressFive.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelStepProgressDotColorsGet2)));
+                this.stepProgressFour.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelStepProgressDotColorsGet3)));
+                this.stepProgressOne.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelStepProgressDotColorsGet6)));
+                this.stepProgressSeven.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelStepProgressDotColorsGet0)));
+                this.stepProgressSix.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelStepProgressDotColorsGet1)));
+                this.stepProgressThree.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelStepProgressDotColorsGet4)));
+                this.stepProgressTwo.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(viewModelStepProgressDotColorsGet5)));
             }
         }
         // A null view model or a null longestStreak leaves this text empty.

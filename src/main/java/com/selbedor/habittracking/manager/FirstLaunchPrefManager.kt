@@ -33,6 +33,7 @@ class FirstLaunchPrefManager @Inject constructor(private val mContext: Context) 
 
     public fun setCatColorColumnUpdated(isUpdated: Boolean){
         mEditor.putBoolean(COLOR_COLUMN_UPDATE, isUpdated)
+        mEditor.commit()
     }
 
     public fun isCatColorColumnUpdated(): Boolean {
@@ -41,6 +42,7 @@ class FirstLaunchPrefManager @Inject constructor(private val mContext: Context) 
 
     fun setJustTutorial(value: Boolean) {
         mEditor.putBoolean(JUST_TUTORIAL, value)
+        mEditor.commit()
     }
 
     fun isJustTutorial(): Boolean {

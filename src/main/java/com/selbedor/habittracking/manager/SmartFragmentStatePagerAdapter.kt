@@ -31,8 +31,8 @@ open class SmartFragmentStatePagerAdapter(fm: FragmentManager) : FragmentStatePa
         super.destroyItem(container, position, `object`)
     }
 
-    // Returns the fragment for the position (if instantiated)
-    fun getRegisteredFragment(position: Int): Fragment {
+    // Returns the fragment for the position (if instantiated), else null
+    fun getRegisteredFragment(position: Int): Fragment? {
         return mFragmentSparseArray.get(position)
     }
 

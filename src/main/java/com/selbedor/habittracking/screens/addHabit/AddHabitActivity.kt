@@ -73,11 +73,14 @@ class AddHabitActivity :
             .get(HabitGenreVM::class.java)
         mHabitGenreFrag.setViewModel(mHabitGenreVM)
 
-        ActivityUtils.addFragmentToActivity(
-            supportFragmentManager,
-            mHabitGenreFrag,
-            R.id.addHabitContentContainer
-        )
+        // After recreation the container already holds the restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.addHabitContentContainer) == null) {
+            ActivityUtils.addFragmentToActivity(
+                supportFragmentManager,
+                mHabitGenreFrag,
+                R.id.addHabitContentContainer
+            )
+        }
     }
 
     private fun habitSelectFragSetup() {
@@ -157,6 +160,19 @@ class AddHabitActivity :
         habitSelectFragSetup()
         habitFrequencyFragSetup()
 
+    }
+
+    /**
+     * Fragments restored from saved state are attached in super.onCreate, so they get their view
+     * models here.
+     */
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+        when (fragment) {
+            is HabitGenreFragment -> fragment.setViewModel(ViewModelProviders.of(this, viewModelFactory).get(HabitGenreVM::class.java))
+            is HabitSelectFragment -> fragment.setViewModel(ViewModelProviders.of(this, viewModelFactory).get(HabitSelectVM::class.java))
+            is HabitFrequencyFragment -> fragment.setViewModel(ViewModelProviders.of(this, viewModelFactory).get(HabitFrequencyVM::class.java))
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

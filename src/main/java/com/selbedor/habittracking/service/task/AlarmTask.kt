@@ -62,8 +62,9 @@ class AlarmTask constructor(private val mContext: Context, private val mCalendar
             intent.putExtra(INTENT_ID, id)
             intent.putExtra(INTENT_NOTI_TIME_IN_MILLIS, notiTimeInMillis)
 
-            // The alarmId is the request code, so each schedule gets its own PendingIntent.
-            return PendingIntent.getBroadcast(context, cycleId, intent, 0)
+            // The alarmId is the request code, so each schedule gets its own PendingIntent. An
+            // existing one takes this intent's extras, so the receiver gets the new time.
+            return PendingIntent.getBroadcast(context, cycleId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         fun getScheduleHabitDTO(id: Long): ScheduleHabitDTO? {

@@ -81,12 +81,12 @@ class HabitFrequencyFragment : Fragment(), NotiTimePickerFragment.MyDialogCallBa
 
 
         // set on Click Create Habit
-        mViewModel.createHabitClick.observe(this, Observer {
+        mViewModel.createHabitClick.observe(viewLifecycleOwner, Observer {
             (activity as AddHabitActivity).finishActivity()
         })
 
         // error Toast observer
-        mViewModel.errorToast.observe(this, Observer {
+        mViewModel.errorToast.observe(viewLifecycleOwner, Observer {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         })
 

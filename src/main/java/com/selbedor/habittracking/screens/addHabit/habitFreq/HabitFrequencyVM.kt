@@ -103,7 +103,7 @@ class HabitFrequencyVM @Inject constructor(application: Application, private val
 
         if (radioBtns != null) {
             if (emptyFields(radioBtns.toTypedArray(), habitNameEmpty, nameFieldAvailable)) {
-                emptyFieldAlert(radioBtns.toTypedArray(), habitNameEmpty)
+                emptyFieldAlert(radioBtns.toTypedArray(), habitNameEmpty && nameFieldAvailable)
             } else {
 
                 val loopThrough : Boolean

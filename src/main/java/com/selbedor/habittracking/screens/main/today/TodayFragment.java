@@ -94,6 +94,7 @@ public class TodayFragment extends Fragment implements TodayNavigator, TodayCont
     };
 
     private boolean mSwipable;
+    private ItemTouchHelper mArchiveListTouchHelper;
 
     private ScheduleClient mScheduleClient;
 
@@ -266,6 +267,9 @@ public class TodayFragment extends Fragment implements TodayNavigator, TodayCont
         // archiving swipe
         ItemTouchHelper.Callback callback = new SimpleItemTouchHelperCallback(todayHabitListAdapter, mSwipable);
         ItemTouchHelper archiveListTouchHelper = new ItemTouchHelper(callback);
+        // The helper of an earlier resume is detached, so only the current adapter's one handles swipes.
+        if (mArchiveListTouchHelper != null) mArchiveListTouchHelper.attachToRecyclerView(null);
+        mArchiveListTouchHelper = archiveListTouchHelper;
         archiveListTouchHelper.attachToRecyclerView(mBinding.rvTodayHabit);
     }
 

@@ -44,6 +44,8 @@ class HabitGenreListAdapter(data : OrderedRealmCollection<CategoryDTO>?
 		// Only the last row hides its bottom line. With 5 items, that is position 4.
 		if (position == mMaxList -1) {
 			itemHolder.mBinding.listBottomLine.visibility = View.GONE
+		} else {
+			itemHolder.mBinding.listBottomLine.visibility = View.VISIBLE
 		}
 	}
 	

@@ -116,6 +116,8 @@ class HabitSelectListAdapter(
             // position == size only for the trailing custom row, which is the last row.
             if (position == this.size) {
                 itemHolder.mBinding.listHabitSelectBottomLine.visibility = View.GONE
+            } else {
+                itemHolder.mBinding.listHabitSelectBottomLine.visibility = View.VISIBLE
             }
         }
 

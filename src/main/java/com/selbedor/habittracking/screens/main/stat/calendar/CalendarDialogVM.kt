@@ -40,7 +40,8 @@ class CalendarDialogVM: ViewModel() {
 
     }
 
-    // Returns the first day of the month of the earliest record, or now when there is no model.
+    // Returns the first day of the month of the earliest record, or now when there is no model or
+    // no record.
     internal fun getDateOfFirstRecord(): Date {
 
         mChildStatModel?.let {
@@ -49,6 +50,7 @@ class CalendarDialogVM: ViewModel() {
             var lowestMonth = 12
 
             val selectedKeys = it.stepProgressAll.keys
+            if (selectedKeys.isEmpty()) return Calendar.getInstance().time
             for (i in selectedKeys) {
                 // Keys shorter than 4 chars throw here, and non-digit parts make parseInt throw
                 // NumberFormatException. E.g. chars 2-3 "03" and chars 4.. "24" give March 2024.

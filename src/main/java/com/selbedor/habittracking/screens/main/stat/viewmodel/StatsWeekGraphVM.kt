@@ -29,12 +29,15 @@ class StatsWeekGraphVM(application: Application) : AndroidViewModel(application)
 	//description that shows the range of day being analysed
 	val desUnderAnalysisGraphStr = ObservableField<String>()
 
-	// category names are appended to the same list on every read
+	// category names, refilled only when they changed, so a repeated read does not append them again
 	val switchDes: ObservableList<String> = ObservableArrayList()
 		get() {
 			val listOfDTO = categoryDTOs
-			for (i in listOfDTO.indices) {
-				field.add(listOfDTO[i].name)
+			if (field != listOfDTO.map { it.name }) {
+				field.clear()
+				for (i in listOfDTO.indices) {
+					field.add(listOfDTO[i].name)
+				}
 			}
 			return field
 		}

@@ -114,9 +114,9 @@ class EditTaskDialogVM @Inject constructor(
         showKeyboard.value = false
 
         // The flags compare against the values loaded in setTaskTitleAndNote. Undoing an edit
-        // clears them again.
+        // clears them again, and a blank name, which the display ignores, counts as no edit.
         mNoteHasBeenEdited = (mDefaultNote != editedNoteStr)
-        mNameHasBeenEdited = (mDefaultTaskName != editedTaskNameStr)
+        mNameHasBeenEdited = (mDefaultTaskName != editedTaskNameStr) && editedTaskNameStr.trim { it <= ' ' } != ""
     }
 
     private fun okBtnOKAction() {

@@ -78,8 +78,8 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
                         R.drawable.ic_item_swipe_dismiss);
                 p.setColor(Contextor.getInstance().getContext().getResources().getColor(R.color.colorGreen500));
 
-                // Draw Rect with varying right side, equal to displacement dX
-                c.drawRect((float) itemView.getLeft(), (float) itemView.getTop(), dX,
+                // Draw Rect with varying right side, equal to the item's left side plus displacement dX
+                c.drawRect((float) itemView.getLeft(), (float) itemView.getTop(), (float) itemView.getLeft() + dX,
                         (float) itemView.getBottom(), p);
                 // Set the image icon for Right swipe
                 bitmapLeft = itemView.getLeft() + convertDpToPx(16);

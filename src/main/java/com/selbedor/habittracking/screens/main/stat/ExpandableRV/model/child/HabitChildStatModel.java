@@ -354,7 +354,10 @@ public class HabitChildStatModel extends BaseChildModel {
                             if (currentStr > longestStr) {
                                 longestStr = currentStr;
                             }
-                            currentStr = 0;
+                            // A day after today has no record yet, so it does not break the streak.
+                            if (startWeekCal.before(Calendar.getInstance())) {
+                                currentStr = 0;
+                            }
                         }
                         // The key is the calendar date of the current start day, so each date
                         // appears once. Unscheduled days get EMPTY.
@@ -372,7 +375,7 @@ public class HabitChildStatModel extends BaseChildModel {
                 }
             }
             // These overwrite the values set by countStreak, using this walk's range, which runs
-            // up to six days past today.
+            // up to six days past today; those later days leave the current streak as it was.
             currentStreakInt = currentStr;
             longestStreakInt = longestStr;
         }

@@ -35,6 +35,7 @@ class HabitPercentagePieChartModel : ExpandableGroup<BaseChildModel>("", mutable
             val categoryList = realm.where(CategoryDTO::class.java).sort("id").findAll() ?: return mapResult //return empty map
 
             // schedules reference their category by genre name
+            val unmatched = CategoryDTO()
             scheduleList.forEach {
 
                 val genreMatchCatObject = categoryList.where()
@@ -42,9 +43,9 @@ class HabitPercentagePieChartModel : ExpandableGroup<BaseChildModel>("", mutable
                     .findFirst()
 
                 // A category not yet in the map starts from 0.
-                val lastCount = mapResult[genreMatchCatObject] ?: 0f
-                // unmatched genres are counted under a new empty category
-                mapResult[(genreMatchCatObject ?: CategoryDTO())] = lastCount + 1 // +1 to Count value
+                val lastCount = mapResult[genreMatchCatObject ?: unmatched] ?: 0f
+                // unmatched genres are counted together under one empty category
+                mapResult[(genreMatchCatObject ?: unmatched)] = lastCount + 1 // +1 to Count value
             }
 
             // percentage of each category count
