@@ -232,7 +232,7 @@ public class TodayTest {
     }
 
     private void click(View root, String text) {
-        byText(root, text).performClick();
+        Host.find(root, text).performClick();
         idle();
     }
 
@@ -259,19 +259,8 @@ public class TodayTest {
     }
 
     private boolean shows(String text) {
-        View v = byText(page, text);
+        View v = Host.find(page, text);
         return v != null && v.isShown();
-    }
-
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null && found.getVisibility() == View.VISIBLE) return found;
-            }
-        }
-        return null;
     }
 
     private static List<EditText> edits(View v, List<EditText> out) {
