@@ -51,7 +51,7 @@ class ScheduleClient @Inject constructor(private val mContext: Context) {
     }
 
     fun createAlarm(c: Calendar,scheduleID: Long) {
-        if (mBoundService != null && null != mBoundService) {
+        if (mBoundService != null) {
             mBoundService!!.setAlarmCreate(c,scheduleID)
         }
     }
