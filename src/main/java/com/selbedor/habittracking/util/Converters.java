@@ -1,6 +1,5 @@
 package com.selbedor.habittracking.util;
 
-import android.text.TextWatcher;
 import android.widget.EditText;
 
 import androidx.core.util.Pair;
@@ -42,7 +41,7 @@ public class Converters {
         // A different observable gets a fresh watcher. The old watcher is removed first so edits
         // do not write to both.
         if (binding == null || binding.first != observable) {
-            if (binding != null) { view.removeTextChangedListener((TextWatcher) binding.second); }
+            if (binding != null) { view.removeTextChangedListener(binding.second); }
 
             TextWatcherAdapter newTextWatcher = new TextWatcherAdapter() {
                 @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
