@@ -28,16 +28,16 @@ class AlarmTask constructor(private val mContext: Context, private val mCalendar
         val notiTimeInMillis = mCalendar.timeInMillis
         val scheduleHabitDTO = getScheduleHabitDTO(mScheduleID)
         // If no row has this id, nothing is scheduled or cancelled.
-        scheduleHabitDTO?.let { ScheduleHabit ->
+        scheduleHabitDTO?.let { scheduleHabit ->
             when(mOperation){
                 "CREATE" -> {
-                    val pendingIntent = getAlarmNotifyPendingIntent(mContext, ScheduleHabit, notiTimeInMillis)
+                    val pendingIntent = getAlarmNotifyPendingIntent(mContext, scheduleHabit, notiTimeInMillis)
                     MyAlarmManagerSupport.set(mContext, notiTimeInMillis, pendingIntent)
                 }
                 "DELETE" -> {
                     // Cancelling works because this rebuilds the same PendingIntent that was used
                     // to set the alarm. The extras are not part of the match.
-                    val pendingIntent = getAlarmNotifyPendingIntent(mContext, ScheduleHabit, notiTimeInMillis)
+                    val pendingIntent = getAlarmNotifyPendingIntent(mContext, scheduleHabit, notiTimeInMillis)
                     MyAlarmManagerSupport.cancel(mContext, pendingIntent)
                 }
             }
