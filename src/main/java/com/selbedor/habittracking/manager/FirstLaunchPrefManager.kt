@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class FirstLaunchPrefManager @Inject constructor(private val mContext: Context) {
 
-    private var PRIVATE_MODE: Int = 0
+    private var PRIVATE_MODE: Int = Context.MODE_PRIVATE
     /**
      * 0 equals Context.MODE_PRIVATE, so only this app can read the file.
      */
