@@ -12,6 +12,7 @@ import androidx.annotation.RequiresApi;
 
 import com.selbedor.habittracking.manager.Contextor;
 import com.selbedor.habittracking.screens.main.stat.ExpandableRV.model.group.HabitWeekGraphModel;
+import com.selbedor.habittracking.service.task.AlarmTask;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -120,7 +121,7 @@ public class Utils {
     public long notiTimeWeekMillisChecker(long noti) {
 
         long now = Calendar.getInstance().getTimeInMillis();
-        long oneWeek = 604800000;
+        long oneWeek = AlarmTask.WEEK_IN_MILLI_SEC;
         // 168 hr = 1 week
         // 7*24*3600000
 
@@ -151,7 +152,7 @@ public class Utils {
         long lastResetTime = preferences.getLong(Constants.LAST_RESET_TIME_IN_MILLIS, backToStartDay.getTimeInMillis());
 
         // in case of, flag set to false after being true because app was shutdown but not cleaning the ram  and run again within the same week
-        long oneWeek = 604800000;
+        long oneWeek = AlarmTask.WEEK_IN_MILLI_SEC;
 
         long now = calendar.getTimeInMillis();
         boolean hasResetOn7 = (now - oneWeek) > lastResetTime;
