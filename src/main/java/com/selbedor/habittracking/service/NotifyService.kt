@@ -130,9 +130,7 @@ class NotifyService: Service() {
             mBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
         }
 
-        val mNotification = mBuilder.build()
-
-        return mNotification
+        return mBuilder.build()
     }
 
     /**

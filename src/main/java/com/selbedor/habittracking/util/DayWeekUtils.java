@@ -35,8 +35,7 @@ public class DayWeekUtils {
 
     public static String firstThreeLetterOfDayOfTheWeek(Date date) {
         SimpleDateFormat simpledateformat = new SimpleDateFormat("EEE", Locale.getDefault());
-        String day = simpledateformat.format(date);
-        return day;
+        return simpledateformat.format(date);
     }
 
     public static String dayMonthYearString(Date date) {
