@@ -9,7 +9,7 @@ class FirstLaunchPrefManager @Inject constructor(private val mContext: Context) 
 
     private var PRIVATE_MODE: Int = Context.MODE_PRIVATE
     /**
-     * 0 equals Context.MODE_PRIVATE, so only this app can read the file.
+     * PRIVATE_MODE lets only this app read the file.
      */
     private val mPref: SharedPreferences = mContext.getSharedPreferences(PREF_NAME, PRIVATE_MODE)
     /**
