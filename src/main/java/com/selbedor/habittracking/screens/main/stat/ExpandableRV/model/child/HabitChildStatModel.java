@@ -9,6 +9,7 @@ import com.selbedor.habittracking.R;
 import com.selbedor.habittracking.data.AnalysedDataDTO;
 import com.selbedor.habittracking.data.CategoryDTO;
 import com.selbedor.habittracking.data.ScheduleHabitDTO;
+import com.selbedor.habittracking.util.Constants;
 import com.selbedor.habittracking.util.DayWeekUtils;
 import com.selbedor.habittracking.util.Utils;
 
@@ -75,7 +76,7 @@ public class HabitChildStatModel extends BaseChildModel {
         this.mContext = mContext;
 
         //set reminder time and format, 1000 means no reminder
-        if (this.scheduleHabitDTO.getNotiHour() != 1000 && this.scheduleHabitDTO.getNotiMin() != 1000) {
+        if (this.scheduleHabitDTO.getNotiHour() != Constants.NO_REMINDER && this.scheduleHabitDTO.getNotiMin() != Constants.NO_REMINDER) {
             this.reminderTimeStr = "at " + Utils.getInstance().
                     timeDisplayStrFormat(scheduleHabitDTO.getNotiHour(), scheduleHabitDTO.getNotiMin());
         } else {
