@@ -4,6 +4,7 @@ import android.util.Log
 import com.selbedor.habittracking.data.CategoryDTO
 import com.selbedor.habittracking.data.ScheduleHabitDTO
 import com.selbedor.habittracking.screens.main.stat.ExpandableRV.model.child.HabitChildStatModel
+import com.selbedor.habittracking.util.Constants
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import io.realm.Case
 import io.realm.Realm
@@ -68,7 +69,7 @@ class HabitGroupStatModel(items: List<HabitChildStatModel>, val habitCategory: C
                 ).equalTo(
                     "dayInWeek", dayString, Case.INSENSITIVE
                 ).equalTo(
-                    "status", "done", Case.INSENSITIVE
+                    "status", Constants.DONE_STR, Case.INSENSITIVE
                 ).findAll()
 
                 Log.d(TAG, "catTotalTaskInWeek: taskDoneTodayF ${taskDoneToday.size}")

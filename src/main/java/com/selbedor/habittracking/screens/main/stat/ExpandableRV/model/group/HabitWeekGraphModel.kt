@@ -7,6 +7,7 @@ import com.selbedor.habittracking.data.AnalysedDataDTO
 import com.selbedor.habittracking.data.CategoryDTO
 import com.selbedor.habittracking.data.ScheduleHabitDTO
 import com.selbedor.habittracking.screens.main.stat.ExpandableRV.model.child.BaseChildModel
+import com.selbedor.habittracking.util.Constants
 import com.selbedor.habittracking.util.DayWeekUtils
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
@@ -43,11 +44,11 @@ class HabitWeekGraphModel: ExpandableGroup<BaseChildModel>("", emptyList()) {
     fun resetAllScheduleDataToUndone(realm: Realm) {
       realm.executeTransaction {
         val doneTasksInThisDay = it.where(ScheduleHabitDTO::class.java)
-            .equalTo("status", "done")
+            .equalTo("status", Constants.DONE_STR)
             .findAll()
 
         for (i in doneTasksInThisDay) {
-          i.status = "undone"
+          i.status = Constants.UNDONE_STR
         }
       }
     }
