@@ -42,9 +42,9 @@ class StatsHabitGroupVM: ViewModel(){
      * Gives "-" when the day count is missing or zero. Exactly 100 becomes "100" with no decimals,
      * so getStringStat can match it as a string.
      */
-    private fun getCompletedTodayStr(healthHashMap: HashMap<String, Float>): String {
-        val dayCount = healthHashMap["day"]
-        val completedToday = healthHashMap["completedToday"]
+    private fun getCompletedTodayStr(categoryStatData: HashMap<String, Float>): String {
+        val dayCount = categoryStatData["day"]
+        val completedToday = categoryStatData["completedToday"]
         var completedTodayStr = "-"
 
         if (dayCount != null && completedToday != null) {
@@ -59,9 +59,9 @@ class StatsHabitGroupVM: ViewModel(){
 
         return completedTodayStr
     }
-    private fun getStringStat(healthStrHashMap: HashMap<String, String>): String {
+    private fun getStringStat(cardData: HashMap<String, String>): String {
         // A missing value (no model) is shown as "0%".
-        val completedToday = healthStrHashMap["completedToday"] ?: "0"
+        val completedToday = cardData["completedToday"] ?: "0"
         return when (completedToday) {
             "-" -> {
                 hundredPercentCompletedBool.set(false)
