@@ -26,8 +26,8 @@ class StatsHabitGroupVM: ViewModel(){
             val categoryStatData = it.catTotalTaskInWeek(habitCategory)
             // [week,day,completedToday]
 
-            val week = getWeekOrDayTotal(categoryStatData, "week")
-            val day = getWeekOrDayTotal(categoryStatData, "day")
+            val week = getWeekOrDayTotal(categoryStatData, HabitGroupStatModel.WEEK_KEY)
+            val day = getWeekOrDayTotal(categoryStatData, HabitGroupStatModel.DAY_KEY)
             val completedToday = getCompletedTodayStr(categoryStatData)
 
             allStatDataRet["week"] = week
@@ -43,8 +43,8 @@ class StatsHabitGroupVM: ViewModel(){
      * so getStringStat can match it as a string.
      */
     private fun getCompletedTodayStr(categoryStatData: HashMap<String, Float>): String {
-        val dayCount = categoryStatData["day"]
-        val completedToday = categoryStatData["completedToday"]
+        val dayCount = categoryStatData[HabitGroupStatModel.DAY_KEY]
+        val completedToday = categoryStatData[HabitGroupStatModel.COMPLETED_PERCENT_KEY]
         var completedTodayStr = "-"
 
         if (dayCount != null && completedToday != null) {
