@@ -93,8 +93,7 @@ public class HabitStatsMultiTypeAdapter extends MultiTypeExpandableRecyclerViewA
                 ((StatsGraphViewHolder)holder).bind((HabitWeekGraphModel) group);
                 break;
             case EXPANDABLE_LIST_VIEW_TYPE:
-                HabitGroupStatModel habitGroupStatModel = (HabitGroupStatModel)group;
-                ((HabitGroupViewHolder)holder).bind(habitGroupStatModel);
+                ((HabitGroupViewHolder)holder).bind((HabitGroupStatModel) group);
                 break;
             case HABIT_PIE_CHART_VIEW_TYPE:
                 ((HabitPieChartViewHolder)holder).bind((HabitPercentagePieChartModel) group);

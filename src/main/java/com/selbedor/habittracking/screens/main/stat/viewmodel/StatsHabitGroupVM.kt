@@ -99,8 +99,7 @@ class StatsHabitGroupVM: ViewModel(){
             taskToday.set(cardData["day"])
             percentCompleted.set(getStringStat(cardData))
             // Color.parseColor throws IllegalArgumentException on a color string it cannot parse.
-            val parseColor = Color.parseColor(habitCategory.color)
-            topLineColorInt.set(parseColor)
+            topLineColorInt.set(Color.parseColor(habitCategory.color))
         }
 
     }

@@ -55,9 +55,8 @@ class StatsWeekGraphVM(application: Application) : AndroidViewModel(application)
 
 	internal fun setWeekDayPeriodDes() {
 		val now = Calendar.getInstance()
-		val taskNowName = now.time
 		// Both ends use the same pattern and the device locale so the range reads consistently.
-		val currentDate = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(taskNowName)
+		val currentDate = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(now.time)
 
 
 		// Minus 6, not 7, so the range spans seven days including today: the 10th gives the 4th to
