@@ -336,9 +336,9 @@ public class HabitChildStatModel extends BaseChildModel {
                             .equalTo("mScheduleModels.dayInWeek", eachWeek).findFirst();
 
                     if (scheduleHabitDTO != null) { // there is a habit on this day
-                        StepStatus c;
+                        StepStatus status;
                         if (analysedDTO != null) { // there is a record on this day
-                            c = analysedDTO.getScheduleModels().equals(scheduleHabitDTO) ? StepStatus.DONE : StepStatus.UNDONE;
+                            status = analysedDTO.getScheduleModels().equals(scheduleHabitDTO) ? StepStatus.DONE : StepStatus.UNDONE;
                             if (analysedDTO.getScheduleModels().equals(scheduleHabitDTO)) {
                                 currentStr++;
                                 if (currentStr > longestStr) {
@@ -351,7 +351,7 @@ public class HabitChildStatModel extends BaseChildModel {
                                 currentStr = 0;
                             }
                         } else { //mean habit replacement failed
-                            c = StepStatus.UNDONE;
+                            status = StepStatus.UNDONE;
                             if (currentStr > longestStr) {
                                 longestStr = currentStr;
                             }
@@ -362,7 +362,7 @@ public class HabitChildStatModel extends BaseChildModel {
                         }
                         // The key is the calendar date of the current start day, so each date
                         // appears once. Unscheduled days get EMPTY.
-                        stepProgress.put(DayWeekUtils.dayMonthYearString(startWeekCal.getTime()), c);
+                        stepProgress.put(DayWeekUtils.dayMonthYearString(startWeekCal.getTime()), status);
                     } else { // no schedule on this day
                         stepProgress.put(DayWeekUtils.dayMonthYearString(startWeekCal.getTime()), StepStatus.EMPTY);
                     }
@@ -436,23 +436,23 @@ public class HabitChildStatModel extends BaseChildModel {
                 AnalysedDataDTO analysedDTO = analysedWeek.where()
                         .equalTo("mScheduleModels.dayInWeek", day).findFirst();
 
-                StepStatus c;
+                StepStatus status;
                 //if there is schedule on that day eg.- monday
                 if (scheduleHabitDTO != null) {
                     if (analysedDTO != null) {
                         if (analysedDTO.getScheduleModels().equals(scheduleHabitDTO)) {
-                            c = StepStatus.DONE;
+                            status = StepStatus.DONE;
                         }
                         else { //mean habit replacement failed
-                            c = StepStatus.UNDONE;
+                            status = StepStatus.UNDONE;
                         }
                     } else { // analysedDTO == null
-                        c = StepStatus.UNDONE;
+                        status = StepStatus.UNDONE;
                     }
                 } else { // No schedule this day.
-                    c = StepStatus.EMPTY;
+                    status = StepStatus.EMPTY;
                 }
-                stepProgress.put(day, c);
+                stepProgress.put(day, status);
             }
         }
 
