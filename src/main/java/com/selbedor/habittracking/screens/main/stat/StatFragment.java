@@ -148,13 +148,13 @@ public class StatFragment extends Fragment implements StatsHabitChildContract, M
 
     /****** RealmResultDB manage ******/
 
-    public RealmResults<ScheduleHabitDTO> getScheduleDTOs(String range) {
+    public RealmResults<ScheduleHabitDTO> getScheduleDTOs(String categoryName) {
         // Only schedules whose habitGenre matches the category name, ignoring case, are returned.
         // Rows equal in habitName, note, notiHour and notiMin collapse into one, and the result is
         // ordered by habitName.
         try (Realm realm = Realm.getDefaultInstance() ) {
             return realm.where(ScheduleHabitDTO.class)
-                    .equalTo("habitGenre", range, Case.INSENSITIVE)
+                    .equalTo("habitGenre", categoryName, Case.INSENSITIVE)
                     .distinct("habitName", "note", "notiHour", "notiMin")
                     .sort("habitName")
                     .findAll();
