@@ -79,8 +79,8 @@ public class HabitStatsMultiTypeAdapter extends MultiTypeExpandableRecyclerViewA
     public void onBindChildViewHolder(ChildViewHolder holder, int flatPosition, ExpandableGroup group,
                                       int childIndex) {
         // The cast holds only while every child item in any group is a HabitChildStatModel.
-        HabitChildStatModel childBinding = ((HabitChildStatModel)group.getItems().get(childIndex));
-        ((HabitChildViewHolder) holder).bind(childBinding, mContract);
+        HabitChildStatModel childStatModel = ((HabitChildStatModel)group.getItems().get(childIndex));
+        ((HabitChildViewHolder) holder).bind(childStatModel, mContract);
     }
 
     @Override
