@@ -80,12 +80,12 @@ class CalendarDayDecorator(private val mViewModel: CalendarDialogVM) : DayDecora
             // match.
             val date2Str = DayWeekUtils.dayMonthYearString(date)
 
-            val dayProgressList = stepProgressAll[date2Str]
+            val dayStatus = stepProgressAll[date2Str]
             val habitHexColor = mViewModel.getHabitHexColor()
 
             // Dates with no recorded status keep the default look.
-            if (dayProgressList != null) {
-                when (dayProgressList) {
+            if (dayStatus != null) {
+                when (dayStatus) {
                     HabitChildStatModel.StepStatus.DONE -> {
                         dayView.background = DrawableHelper
                                 .withContext(Contextor.getInstance().context)
