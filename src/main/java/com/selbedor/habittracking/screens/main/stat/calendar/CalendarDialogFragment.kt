@@ -110,8 +110,8 @@ class CalendarDialogFragment : DialogFragment() {
             return calendarDialogFragment
         }
 
-        fun setViewModel(childStatVM: CalendarDialogVM): Builder {
-            mVM = childStatVM
+        fun setViewModel(viewModel: CalendarDialogVM): Builder {
+            mVM = viewModel
             return this
         }
 
