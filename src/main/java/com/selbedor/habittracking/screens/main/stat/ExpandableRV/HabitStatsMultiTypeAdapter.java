@@ -79,8 +79,8 @@ public class HabitStatsMultiTypeAdapter extends MultiTypeExpandableRecyclerViewA
     public void onBindChildViewHolder(ChildViewHolder holder, int flatPosition, ExpandableGroup group,
                                       int childIndex) {
         // The cast holds only while every child item in any group is a HabitChildStatModel.
-        HabitChildStatModel childBinding = ((HabitChildStatModel)group.getItems().get(childIndex));
-        ((HabitChildViewHolder) holder).bind(childBinding, mContract);
+        HabitChildStatModel childStatModel = ((HabitChildStatModel)group.getItems().get(childIndex));
+        ((HabitChildViewHolder) holder).bind(childStatModel, mContract);
     }
 
     @Override
@@ -93,8 +93,7 @@ public class HabitStatsMultiTypeAdapter extends MultiTypeExpandableRecyclerViewA
                 ((StatsGraphViewHolder)holder).bind((HabitWeekGraphModel) group);
                 break;
             case EXPANDABLE_LIST_VIEW_TYPE:
-                HabitGroupStatModel habitGroupStatModel = (HabitGroupStatModel)group;
-                ((HabitGroupViewHolder)holder).bind(habitGroupStatModel);
+                ((HabitGroupViewHolder)holder).bind((HabitGroupStatModel) group);
                 break;
             case HABIT_PIE_CHART_VIEW_TYPE:
                 ((HabitPieChartViewHolder)holder).bind((HabitPercentagePieChartModel) group);

@@ -26,8 +26,8 @@ class StatsHabitGroupVM: ViewModel(){
             val categoryStatData = it.catTotalTaskInWeek(habitCategory)
             // [week,day,completedToday]
 
-            val week = getWeekOrDayTotal(categoryStatData, "week")
-            val day = getWeekOrDayTotal(categoryStatData, "day")
+            val week = getWeekOrDayTotal(categoryStatData, HabitGroupStatModel.WEEK_KEY)
+            val day = getWeekOrDayTotal(categoryStatData, HabitGroupStatModel.DAY_KEY)
             val completedToday = getCompletedTodayStr(categoryStatData)
 
             allStatDataRet["week"] = week
@@ -42,9 +42,9 @@ class StatsHabitGroupVM: ViewModel(){
      * Gives "-" when the day count is missing or zero. Exactly 100 becomes "100" with no decimals,
      * so getStringStat can match it as a string.
      */
-    private fun getCompletedTodayStr(healthHashMap: HashMap<String, Float>): String {
-        val dayCount = healthHashMap["day"]
-        val completedToday = healthHashMap["completedToday"]
+    private fun getCompletedTodayStr(categoryStatData: HashMap<String, Float>): String {
+        val dayCount = categoryStatData[HabitGroupStatModel.DAY_KEY]
+        val completedToday = categoryStatData[HabitGroupStatModel.COMPLETED_PERCENT_KEY]
         var completedTodayStr = "-"
 
         if (dayCount != null && completedToday != null) {
@@ -59,9 +59,9 @@ class StatsHabitGroupVM: ViewModel(){
 
         return completedTodayStr
     }
-    private fun getStringStat(healthStrHashMap: HashMap<String, String>): String {
+    private fun getStringStat(cardData: HashMap<String, String>): String {
         // A missing value (no model) is shown as "0%".
-        val completedToday = healthStrHashMap["completedToday"] ?: "0"
+        val completedToday = cardData["completedToday"] ?: "0"
         return when (completedToday) {
             "-" -> {
                 hundredPercentCompletedBool.set(false)
@@ -99,8 +99,7 @@ class StatsHabitGroupVM: ViewModel(){
             taskToday.set(cardData["day"])
             percentCompleted.set(getStringStat(cardData))
             // Color.parseColor throws IllegalArgumentException on a color string it cannot parse.
-            val parseColor = Color.parseColor(habitCategory.color)
-            topLineColorInt.set(parseColor)
+            topLineColorInt.set(Color.parseColor(habitCategory.color))
         }
 
     }

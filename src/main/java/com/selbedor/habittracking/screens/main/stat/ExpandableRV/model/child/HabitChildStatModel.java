@@ -9,6 +9,7 @@ import com.selbedor.habittracking.R;
 import com.selbedor.habittracking.data.AnalysedDataDTO;
 import com.selbedor.habittracking.data.CategoryDTO;
 import com.selbedor.habittracking.data.ScheduleHabitDTO;
+import com.selbedor.habittracking.util.Constants;
 import com.selbedor.habittracking.util.DayWeekUtils;
 import com.selbedor.habittracking.util.Utils;
 
@@ -75,7 +76,7 @@ public class HabitChildStatModel extends BaseChildModel {
         this.mContext = mContext;
 
         //set reminder time and format, 1000 means no reminder
-        if (this.scheduleHabitDTO.getNotiHour() != 1000 && this.scheduleHabitDTO.getNotiMin() != 1000) {
+        if (this.scheduleHabitDTO.getNotiHour() != Constants.NO_REMINDER && this.scheduleHabitDTO.getNotiMin() != Constants.NO_REMINDER) {
             this.reminderTimeStr = "at " + Utils.getInstance().
                     timeDisplayStrFormat(scheduleHabitDTO.getNotiHour(), scheduleHabitDTO.getNotiMin());
         } else {
@@ -335,9 +336,9 @@ public class HabitChildStatModel extends BaseChildModel {
                             .equalTo("mScheduleModels.dayInWeek", eachWeek).findFirst();
 
                     if (scheduleHabitDTO != null) { // there is a habit on this day
-                        StepStatus c;
+                        StepStatus status;
                         if (analysedDTO != null) { // there is a record on this day
-                            c = analysedDTO.getScheduleModels().equals(scheduleHabitDTO) ? StepStatus.DONE : StepStatus.UNDONE;
+                            status = analysedDTO.getScheduleModels().equals(scheduleHabitDTO) ? StepStatus.DONE : StepStatus.UNDONE;
                             if (analysedDTO.getScheduleModels().equals(scheduleHabitDTO)) {
                                 currentStr++;
                                 if (currentStr > longestStr) {
@@ -350,7 +351,7 @@ public class HabitChildStatModel extends BaseChildModel {
                                 currentStr = 0;
                             }
                         } else { //mean habit replacement failed
-                            c = StepStatus.UNDONE;
+                            status = StepStatus.UNDONE;
                             if (currentStr > longestStr) {
                                 longestStr = currentStr;
                             }
@@ -361,7 +362,7 @@ public class HabitChildStatModel extends BaseChildModel {
                         }
                         // The key is the calendar date of the current start day, so each date
                         // appears once. Unscheduled days get EMPTY.
-                        stepProgress.put(DayWeekUtils.dayMonthYearString(startWeekCal.getTime()), c);
+                        stepProgress.put(DayWeekUtils.dayMonthYearString(startWeekCal.getTime()), status);
                     } else { // no schedule on this day
                         stepProgress.put(DayWeekUtils.dayMonthYearString(startWeekCal.getTime()), StepStatus.EMPTY);
                     }
@@ -435,23 +436,23 @@ public class HabitChildStatModel extends BaseChildModel {
                 AnalysedDataDTO analysedDTO = analysedWeek.where()
                         .equalTo("mScheduleModels.dayInWeek", day).findFirst();
 
-                StepStatus c;
+                StepStatus status;
                 //if there is schedule on that day eg.- monday
                 if (scheduleHabitDTO != null) {
                     if (analysedDTO != null) {
                         if (analysedDTO.getScheduleModels().equals(scheduleHabitDTO)) {
-                            c = StepStatus.DONE;
+                            status = StepStatus.DONE;
                         }
                         else { //mean habit replacement failed
-                            c = StepStatus.UNDONE;
+                            status = StepStatus.UNDONE;
                         }
                     } else { // analysedDTO == null
-                        c = StepStatus.UNDONE;
+                        status = StepStatus.UNDONE;
                     }
                 } else { // No schedule this day.
-                    c = StepStatus.EMPTY;
+                    status = StepStatus.EMPTY;
                 }
-                stepProgress.put(day, c);
+                stepProgress.put(day, status);
             }
         }
 
