@@ -29,7 +29,7 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
 
     fun newOrProvidedTask() : Boolean {
         val toReturn : Boolean
-        val bundle = mContext.getSharedPreferences("new_habit", 0)
+        val bundle = mContext.getSharedPreferences("new_habit", Context.MODE_PRIVATE)
         val newOrProvidedTaskStr = bundle.getString("select_from", "")
         val provided = "provided"
         val new = "new"
@@ -53,7 +53,7 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
         realm.use {realm ->
             val results = realm.where(HabitUnitDTO::class.java).findAll()
             val toReturn : Boolean
-            val bundle = mContext.getSharedPreferences("new_habit", 0)
+            val bundle = mContext.getSharedPreferences("new_habit", Context.MODE_PRIVATE)
 
             // Trim leading and trailing characters up to and including spaces from the note.
             var startPos = 0
