@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.selbedor.habittracking.R
 import com.selbedor.habittracking.databinding.FragmentNotiTimePickerDialogBinding
+import com.selbedor.habittracking.util.Constants
 
 class NotiTimePickerFragment : DialogFragment() {
 
@@ -64,7 +65,7 @@ class NotiTimePickerFragment : DialogFragment() {
         mBinding.notiTimePickerDialog.setIs24HourView(true)
 
         // set default time; 1000 means no default hour
-        if ( !(mDefaultTimeHour == 1000) ){
+        if ( !(mDefaultTimeHour == Constants.NO_REMINDER) ){
             // An hour of 1000 skips presetting. Builder and missing arguments both default to 0,
             // so by default the picker opens at 00:00, not at the current time.
             val h = mDefaultTimeHour

@@ -6,6 +6,7 @@ import com.selbedor.habittracking.R
 import com.selbedor.habittracking.data.CategoryDTO
 import com.selbedor.habittracking.data.HabitUnitDTO
 import com.selbedor.habittracking.data.ScheduleHabitDTO
+import com.selbedor.habittracking.util.Constants
 import io.realm.Realm
 import io.realm.RealmResults
 import java.util.Calendar
@@ -194,17 +195,17 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
                 s.habitName = mHabitName  ?: ""
                 s.habitGenre = mHabitGenre  ?: ""
                 s.id = scheduleId ?: 0L
-                s.status = "undone"     //default
+                s.status = Constants.UNDONE_STR     //default
                 // Without a notification time, both hour and minute are stored as 1000.
                 s.notiHour = if (notiTimeCheckbox) {
                     notiHour
                 } else {
-                    1000
+                    Constants.NO_REMINDER
                 }
                 s.notiMin = if (notiTimeCheckbox) {
                     notiMin
                 } else {
-                    1000
+                    Constants.NO_REMINDER
                 }
                 s.uniqueGroupTime = uniqueGroupTime // non nullable
                 s.dateCreated = Date()
