@@ -157,8 +157,8 @@ class NotiTimePickerFragment : DialogFragment() {
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog fills the screen width
                 // and fits its content height. The window exists by onResume, so this is set here,
                 // before super.
-                params!!.width = -1
-                params.height = -2
+                params!!.width = WindowManager.LayoutParams.MATCH_PARENT
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 window.attributes = params as WindowManager.LayoutParams
             }
         }
