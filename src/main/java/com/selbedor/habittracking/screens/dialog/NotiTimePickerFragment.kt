@@ -159,7 +159,7 @@ class NotiTimePickerFragment : DialogFragment() {
                 // before super.
                 params!!.width = WindowManager.LayoutParams.MATCH_PARENT
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
-                window.attributes = params as WindowManager.LayoutParams
+                window.attributes = params
             }
         }
         super.onResume()
