@@ -80,10 +80,10 @@ class NotiTimePickerFragment : DialogFragment() {
         }
 
         mBinding.notiTimePickerDialog.setOnTimeChangedListener {
-            _, i, i1 ->
+            _, hourOfDay, minute ->
             Log.i(TAG,"analytic: edit_dialog_edit_time_time_changed")
-            selectedHour = i
-            selectedMinute = i1
+            selectedHour = hourOfDay
+            selectedMinute = minute
         }
 
         mBinding.timePickerCancelBtn.setOnClickListener {
