@@ -53,7 +53,7 @@ class HabitFrequencyVM @Inject constructor(application: Application, private val
     private fun convertDayOfWeek(i: Int): Int {
         return when {
             i < 6 -> i + 2
-            i == 6 -> 1
+            i == 6 -> Calendar.SUNDAY
             else -> {
                 Log.e(TAG, "convertDayOfWeek: error dayValue (i)")
                 0
