@@ -252,7 +252,7 @@ class WelcomeActivity : AppCompatActivity() {
      */
     private fun addBottomDots(currentPage: Int) {
         // There is one dot per slide, with 4 used if mLayouts is not set yet.
-        val dots = arrayOfNulls<TextView>(mLayouts?.size ?: 4)
+        val dots = arrayOfNulls<TextView>(mLayouts?.size ?: layoutSizeCst)
         val colorsActive = resources.getIntArray(R.array.array_dot_active)
         val colorsInactive = resources.getIntArray(R.array.array_dot_inactive)
         layoutDots.removeAllViews()
@@ -279,7 +279,7 @@ class WelcomeActivity : AppCompatActivity() {
         override fun onPageSelected(position: Int) {
             addBottomDots(position)
             // On the last page the next button reads start and the skip button is hidden.
-            if (position == (mLayouts?.size ?: 4) - 1) {
+            if (position == (mLayouts?.size ?: layoutSizeCst) - 1) {
                 // last page
                 btn_next.text = getString(R.string.start)
                 btn_skip.visibility = View.GONE
@@ -298,7 +298,7 @@ class WelcomeActivity : AppCompatActivity() {
         // Past the last slide (for example 4 with four slides), this leaves the tutorial instead
         // of paging.
         when (val current = getItem(1)) {
-            in 0 until (mLayouts?.size ?: 4) -> {
+            in 0 until (mLayouts?.size ?: layoutSizeCst) -> {
                 val extras = Bundle()
                 extras.putString("current_page", (current + 1).toString())
                 view_pager.setCurrentItem(current)
@@ -329,7 +329,7 @@ class WelcomeActivity : AppCompatActivity() {
         }
 
         override fun getCount(): Int {
-            return mLayouts?.size ?: 4
+            return mLayouts?.size ?: layoutSizeCst
         }
 
         override fun isViewFromObject(view: View, obj: Any): Boolean {
