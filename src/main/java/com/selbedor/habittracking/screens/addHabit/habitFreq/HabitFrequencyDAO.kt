@@ -106,14 +106,14 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
      * habit with the same name. If the category is missing, the error is logged and nothing is
      * added.
      */
-    private fun addNewHabitToCatTable(b : HabitUnitDTO) {
+    private fun addNewHabitToCatTable(habitUnitDTO : HabitUnitDTO) {
 
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 val dto = realm.where(CategoryDTO::class.java).equalTo("name", mHabitGenre).findFirst()
                 if (dto?.habitUnitDTOS != null) {
                     if (dto.habitUnitDTOS.where().equalTo("name", mHabitName).findFirst() == null) {
-                        dto.habitUnitDTOS.add(b)
+                        dto.habitUnitDTOS.add(habitUnitDTO)
                     } else {
                         Log.e(TAG, "updateHabitUnitDTO: habit existed, no need to add a new one")
                     }
@@ -128,12 +128,12 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
 
     // database-related task
     fun updateHabitUnitDTO() : HabitUnitDTO {
-        val b = HabitUnitDTO()
-        b.name = mHabitName
-        b.id = mHabitId
+        val habitUnitDTO = HabitUnitDTO()
+        habitUnitDTO.name = mHabitName
+        habitUnitDTO.id = mHabitId
 
-        addNewHabitToCatTable(b)
-        return b
+        addNewHabitToCatTable(habitUnitDTO)
+        return habitUnitDTO
     }
 
     private fun getDayString() : Array<String> {
@@ -141,10 +141,11 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
     }
 
     /**
-     * h1 is used only to test for an empty table. Example: stored ids 0, 1 and 4 give 5.
+     * habitUnitDTOs is used only to test for an empty table. Example: stored ids 0, 1 and 4
+     * give 5.
      */
-    private fun getNextHabitId(realm: Realm, h1: RealmResults<HabitUnitDTO>) : Int {
-        if (h1.size == 0) {
+    private fun getNextHabitId(realm: Realm, habitUnitDTOs: RealmResults<HabitUnitDTO>) : Int {
+        if (habitUnitDTOs.size == 0) {
             return 0
         } else {
             val maxId = realm.where(HabitUnitDTO::class.java).max("id")
@@ -160,8 +161,8 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
      * Gives 0 for an empty table and max id + 1 otherwise. It gives null when rows exist but no
      * max is found, and the caller treats that null as failure.
      */
-    private fun getNextScheduleId(realm: Realm, s1: RealmResults<ScheduleHabitDTO>) : Long? {
-        return if (s1.size == 0) {
+    private fun getNextScheduleId(realm: Realm, scheduleHabitDTOs: RealmResults<ScheduleHabitDTO>) : Long? {
+        return if (scheduleHabitDTOs.size == 0) {
             0
         } else {
             val toReturn : Long?
@@ -185,8 +186,8 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
         val uniqueGroupTime = (System.currentTimeMillis().toInt() / 100)
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                val s1 = realm.where(ScheduleHabitDTO::class.java).findAll()
-                scheduleId = getNextScheduleId(realm, s1)
+                val scheduleHabitDTOs = realm.where(ScheduleHabitDTO::class.java).findAll()
+                scheduleId = getNextScheduleId(realm, scheduleHabitDTOs)
                 val s = ScheduleHabitDTO()
 
                 s.dayInWeek = dayStrings[day]

@@ -65,10 +65,10 @@ class HabitFrequencyVM @Inject constructor(application: Application, private val
      * The schedule row is saved first. The alarm is created only when that yields an id and a
      * notification time was chosen.
      */
-    private fun scheduleNewHabit(sequenceInLoop: Int, notiHour: Int, notiMin: Int, notiTimeCheckbox: Boolean, b: HabitUnitDTO) : Boolean {
+    private fun scheduleNewHabit(sequenceInLoop: Int, notiHour: Int, notiMin: Int, notiTimeCheckbox: Boolean, habitUnitDTO: HabitUnitDTO) : Boolean {
         val cal = getCalForSelectDay(sequenceInLoop, notiHour, notiMin)
 
-        val scheduleId = mHabitFrequencyDAO.updateScheduleModel(sequenceInLoop, notiHour, notiMin, notiTimeCheckbox, b, cal)
+        val scheduleId = mHabitFrequencyDAO.updateScheduleModel(sequenceInLoop, notiHour, notiMin, notiTimeCheckbox, habitUnitDTO, cal)
 
         return if (scheduleId != null) {
             if (notiTimeCheckbox) {
@@ -140,18 +140,18 @@ class HabitFrequencyVM @Inject constructor(application: Application, private val
     private fun loopThroughDays(radioBtns: Array<Boolean>, notiTimeCheckbox: Boolean, notiHour: Int, notiMin: Int, allDayBool: Boolean): Boolean {
         // The habit is added to its category once, before any day is scheduled, so it stays added
         // even if scheduling fails.
-        val b = mHabitFrequencyDAO.updateHabitUnitDTO()
+        val habitUnitDTO = mHabitFrequencyDAO.updateHabitUnitDTO()
         var scheduleSuccess = false
 
         // the last button is "All Days", so only the seven weekdays are scheduled
         for (i in 0 until radioBtns.size - 1) {
             if (!allDayBool) {
                 if (radioBtns[i] && !radioBtns[7]) {
-                    scheduleSuccess = scheduleNewHabit(i, notiHour, notiMin, notiTimeCheckbox, b)
+                    scheduleSuccess = scheduleNewHabit(i, notiHour, notiMin, notiTimeCheckbox, habitUnitDTO)
                     if (!scheduleSuccess) return scheduleSuccess
                 }
             } else {
-                scheduleSuccess = scheduleNewHabit(i, notiHour, notiMin, notiTimeCheckbox, b)
+                scheduleSuccess = scheduleNewHabit(i, notiHour, notiMin, notiTimeCheckbox, habitUnitDTO)
                 if (!scheduleSuccess) return scheduleSuccess
             }
 
