@@ -87,7 +87,7 @@ class HabitGenreFragment : Fragment(),
         showNewHabitDialog(categoryDTO)
     }
 
-    private fun showNewHabitDialog(b: CategoryDTO) {
+    private fun showNewHabitDialog(categoryDTO: CategoryDTO) {
 
         // context is null while the fragment is detached, so Contextor's context is used instead.
         val ctx: Context = context ?: Contextor.getInstance().context
@@ -106,12 +106,12 @@ class HabitGenreFragment : Fragment(),
         // setMargins takes raw pixels, so this 20 px inset looks smaller on denser screens.
         params.setMargins(20, 0, 20, 0)
 
-        val c = EditText(ctx)
+        val input = EditText(ctx)
 
-        c.gravity = Gravity.TOP
+        input.gravity = Gravity.TOP
 
         layout.addView(
-            c,
+            input,
             params
         )
 
@@ -123,7 +123,7 @@ class HabitGenreFragment : Fragment(),
         builder.setPositiveButton(
             getString(R.string.text_ok)
         ) { dialog, _ ->
-            mViewModel.newHabitOk(b, c.text.toString())
+            mViewModel.newHabitOk(categoryDTO, input.text.toString())
             dialog.dismiss()
         }
         builder.setNegativeButton(
