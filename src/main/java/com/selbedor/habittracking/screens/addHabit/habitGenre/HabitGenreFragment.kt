@@ -84,10 +84,10 @@ class HabitGenreFragment : Fragment(),
     }
 
     override fun habitGenreOnLongClickListener(categoryDTO: CategoryDTO) {
-        showNewHabitDialog(categoryDTO)
+        showEditCategoryDialog(categoryDTO)
     }
 
-    private fun showNewHabitDialog(categoryDTO: CategoryDTO) {
+    private fun showEditCategoryDialog(categoryDTO: CategoryDTO) {
 
         // context is null while the fragment is detached, so Contextor's context is used instead.
         val ctx: Context = context ?: Contextor.getInstance().context
@@ -115,7 +115,7 @@ class HabitGenreFragment : Fragment(),
             params
         )
 
-        // OK passes the text exactly as typed, empty or blank included, to newHabitOk.
+        // OK passes the text exactly as typed, empty or blank included, to editCategoryOk.
         builder.setView(layout)
 
 
@@ -123,7 +123,7 @@ class HabitGenreFragment : Fragment(),
         builder.setPositiveButton(
             getString(R.string.text_ok)
         ) { dialog, _ ->
-            mViewModel.newHabitOk(categoryDTO, input.text.toString())
+            mViewModel.editCategoryOk(categoryDTO, input.text.toString())
             dialog.dismiss()
         }
         builder.setNegativeButton(

@@ -16,7 +16,7 @@ class HabitGenreVM @Inject constructor(var mHabitGenreDAO: HabitGenreDAO) : View
     /**
      * Passes the name through unchanged; an empty string is stored as given.
      */
-    fun newHabitOk(categoryDTO: CategoryDTO, name: String) {
+    fun editCategoryOk(categoryDTO: CategoryDTO, name: String) {
         mHabitGenreDAO.updateCategoryName(categoryDTO, name)
     }
 
