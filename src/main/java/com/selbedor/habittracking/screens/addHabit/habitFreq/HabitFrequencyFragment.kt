@@ -118,8 +118,8 @@ class HabitFrequencyFragment : Fragment(), NotiTimePickerFragment.MyDialogCallBa
      * 1 Default hours and minutes for
      * [NotiTimePickerFragment] are read from the
      * current text of the time field, split on ":"
-     * [hoursStr] holds the element at index 0 parsed as Int
-     * [minutesStr] holds the element at index 1 parsed as Int
+     * [hour] holds the element at index 0 parsed as Int
+     * [minute] holds the element at index 1 parsed as Int
      */
     private fun timePicker() {
 
@@ -153,16 +153,16 @@ class HabitFrequencyFragment : Fragment(), NotiTimePickerFragment.MyDialogCallBa
         // The time field must already hold text of the form "H:M" when the view is created, for
         // example "07:30", which gives 7 and 30. Text without a ":" throws an index error, and
         // non-digit parts throw NumberFormatException.
-        val hoursStr = timeStr[0].toInt()
-        val minutesStr = timeStr[1].toInt()
+        val hour = timeStr[0].toInt()
+        val minute = timeStr[1].toInt()
 
 
         // Create pop-up noti time picker
         val dialog = NotiTimePickerFragment.Builder()
             .setPositive(R.string.noti_time_picker_dialog_positve_btn)
             .setNegative(R.string.noti_time_picker_dialog_negative_btn)
-            .setDefaultHour(hoursStr)
-            .setDefaultMin(minutesStr)
+            .setDefaultHour(hour)
+            .setDefaultMin(minute)
             .build()
 
         // Clicking the time field checks the checkbox and shows the picker
