@@ -125,20 +125,20 @@ class HabitFrequencyFragment : Fragment(), NotiTimePickerFragment.MyDialogCallBa
 
         // context is null when the fragment is not attached, so the Contextor context is used for
         // colour lookups instead.
-        val application = context
-                          ?:Contextor.getInstance().context
+        val ctx = context
+                  ?:Contextor.getInstance().context
 
         // 0
         mBinding.notiTimeCheckbox.setOnCheckedChangeListener { CompoundButton, isChecked ->
             //(isChecked) enable notification time Edt text
             if(isChecked){
-                mBinding.timePickerEdt.setTextColor(ContextCompat.getColor(application, R.color.dayNightBlack))
-                mBinding.timePickerEdt.setHintTextColor(ContextCompat.getColor(application, R.color.dayNightBlack))
-                mBinding.timePickerEdt.setLinkTextColor(ContextCompat.getColor(application, R.color.dayNightBlack))
+                mBinding.timePickerEdt.setTextColor(ContextCompat.getColor(ctx, R.color.dayNightBlack))
+                mBinding.timePickerEdt.setHintTextColor(ContextCompat.getColor(ctx, R.color.dayNightBlack))
+                mBinding.timePickerEdt.setLinkTextColor(ContextCompat.getColor(ctx, R.color.dayNightBlack))
             } else {
-                mBinding.timePickerEdt.setTextColor(ContextCompat.getColor(application, R.color.dayNightGray))
-                mBinding.timePickerEdt.setHintTextColor(ContextCompat.getColor(application, R.color.dayNightGray))
-                mBinding.timePickerEdt.setLinkTextColor(ContextCompat.getColor(application, R.color.dayNightGray))
+                mBinding.timePickerEdt.setTextColor(ContextCompat.getColor(ctx, R.color.dayNightGray))
+                mBinding.timePickerEdt.setHintTextColor(ContextCompat.getColor(ctx, R.color.dayNightGray))
+                mBinding.timePickerEdt.setLinkTextColor(ContextCompat.getColor(ctx, R.color.dayNightGray))
             }
             // The field only responds to taps while notifications are enabled.
             mBinding.timePickerEdt.isClickable = isChecked
