@@ -129,7 +129,7 @@ class HabitFrequencyFragment : Fragment(), NotiTimePickerFragment.MyDialogCallBa
                   ?:Contextor.getInstance().context
 
         // 0
-        mBinding.notiTimeCheckbox.setOnCheckedChangeListener { CompoundButton, isChecked ->
+        mBinding.notiTimeCheckbox.setOnCheckedChangeListener { _, isChecked ->
             //(isChecked) enable notification time Edt text
             if(isChecked){
                 mBinding.timePickerEdt.setTextColor(ContextCompat.getColor(ctx, R.color.dayNightBlack))
