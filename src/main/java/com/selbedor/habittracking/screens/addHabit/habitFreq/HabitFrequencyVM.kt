@@ -106,15 +106,11 @@ class HabitFrequencyVM @Inject constructor(application: Application, private val
                 emptyFieldAlert(radioBtns.toTypedArray(), habitNameEmpty && nameFieldAvailable)
             } else {
 
-                val loopThrough : Boolean
-
                 // Both branches differ only in whether every weekday is scheduled.
                 val createHabitSuccess = if (!radioBtns[7]) {
-                    loopThrough = loopThroughDays(radioBtns.toTypedArray(), notiTimeCheckbox, selectHour, selectMinute, false)
-                    loopThrough
+                    loopThroughDays(radioBtns.toTypedArray(), notiTimeCheckbox, selectHour, selectMinute, false)
                 } else {
-                    loopThrough = loopThroughDays(radioBtns.toTypedArray(), notiTimeCheckbox, selectHour, selectMinute, true)
-                    loopThrough
+                    loopThroughDays(radioBtns.toTypedArray(), notiTimeCheckbox, selectHour, selectMinute, true)
                 }
 
                 if (createHabitSuccess) {
