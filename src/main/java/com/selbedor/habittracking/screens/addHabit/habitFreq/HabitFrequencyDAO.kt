@@ -29,19 +29,17 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
     /*--------------------START--SCHEDULE -- HABIT METHODS ----------------------------*/
 
     fun newOrProvidedTask() : Boolean {
-        val toReturn : Boolean
         val bundle = mContext.getSharedPreferences("new_habit", Context.MODE_PRIVATE)
         val newOrProvidedTaskStr = bundle.getString("select_from", "")
         val provided = "provided"
         val new = "new"
         // Only the stored value "new" gives true; "provided", a missing key or any other value
         // gives false.
-        toReturn = when {
+        return when {
             newOrProvidedTaskStr == provided -> false
             newOrProvidedTaskStr == new -> true
             else -> false
         }
-        return toReturn
     }
 
     /**
@@ -165,15 +163,12 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
         return if (scheduleHabitDTOs.size == 0) {
             0
         } else {
-            val toReturn : Long?
-
             val nextId = realm.where(ScheduleHabitDTO::class.java).max("id")?.toLong()
-            toReturn = if (nextId != null) {
+            if (nextId != null) {
                 nextId + 1
             } else {
                 null
             }
-            toReturn
         }
     }
 
