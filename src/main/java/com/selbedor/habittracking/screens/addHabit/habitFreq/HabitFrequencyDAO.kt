@@ -163,9 +163,9 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
         return if (scheduleHabitDTOs.size == 0) {
             0
         } else {
-            val nextId = realm.where(ScheduleHabitDTO::class.java).max("id")?.toLong()
-            if (nextId != null) {
-                nextId + 1
+            val maxId = realm.where(ScheduleHabitDTO::class.java).max("id")?.toLong()
+            if (maxId != null) {
+                maxId + 1
             } else {
                 null
             }
