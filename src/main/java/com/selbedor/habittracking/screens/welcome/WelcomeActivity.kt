@@ -102,9 +102,8 @@ class WelcomeActivity : AppCompatActivity() {
             // The next id is one past the current maximum id, or 0 on an empty table. For example,
             // stored ids 0 to 12 give 13.
             realm.executeTransaction { realm ->
-                val size = if (realm.where(HabitUnitDTO::class.java).findAll().size == 0) 0
+                var habitUnitIdNext = if (realm.where(HabitUnitDTO::class.java).findAll().size == 0) 0
                 else (realm.where(HabitUnitDTO::class.java).max("id")?.toInt() ?: 0) + 1
-                var habitUnitIdNext = size
 
                 // loop create circle genre
                 // create big genre one at a time
