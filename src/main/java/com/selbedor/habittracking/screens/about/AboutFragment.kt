@@ -23,7 +23,6 @@ class AboutFragment : Fragment() {
     companion object {
         fun newInstance(): AboutFragment {
             val fragment = AboutFragment()
-            val args = Bundle()
             return fragment
         }
     }

@@ -52,7 +52,7 @@ class HabitGenreDAO @Inject constructor(private val context: Context) {
             r.executeTransaction {
                 val scheduleHabitDTOs =
                     r.where(ScheduleHabitDTO::class.java).equalTo("habitGenre", categoryDTO.name).findAll()
-                val result = scheduleHabitDTOs.map { schedule -> schedule.habitGenre = newName }
+                scheduleHabitDTOs.map { schedule -> schedule.habitGenre = newName }
                 categoryDTO.name = newName
             }
         }

@@ -41,7 +41,6 @@ public class ArchiveListFragment extends Fragment {
      */
     public static ArchiveListFragment newInstance(){
         ArchiveListFragment fragment = new ArchiveListFragment();
-        new Bundle();
         return fragment;
     }
 
