@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.selbedor.habittracking.R
 import com.selbedor.habittracking.databinding.FragmentNotiTimePickerDialogBinding
+import com.selbedor.habittracking.util.Constants
 
 class NotiTimePickerFragment : DialogFragment() {
 
@@ -64,7 +65,7 @@ class NotiTimePickerFragment : DialogFragment() {
         mBinding.notiTimePickerDialog.setIs24HourView(true)
 
         // set default time; 1000 means no default hour
-        if ( !(mDefaultTimeHour == 1000) ){
+        if ( !(mDefaultTimeHour == Constants.NO_REMINDER) ){
             // An hour of 1000 skips presetting. Builder and missing arguments both default to 0,
             // so by default the picker opens at 00:00, not at the current time.
             val h = mDefaultTimeHour
@@ -79,10 +80,10 @@ class NotiTimePickerFragment : DialogFragment() {
         }
 
         mBinding.notiTimePickerDialog.setOnTimeChangedListener {
-            _, i, i1 ->
+            _, hourOfDay, minute ->
             Log.i(TAG,"analytic: edit_dialog_edit_time_time_changed")
-            selectedHour = i
-            selectedMinute = i1
+            selectedHour = hourOfDay
+            selectedMinute = minute
         }
 
         mBinding.timePickerCancelBtn.setOnClickListener {
@@ -156,9 +157,9 @@ class NotiTimePickerFragment : DialogFragment() {
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog fills the screen width
                 // and fits its content height. The window exists by onResume, so this is set here,
                 // before super.
-                params!!.width = -1
-                params.height = -2
-                window.attributes = params as WindowManager.LayoutParams
+                params!!.width = WindowManager.LayoutParams.MATCH_PARENT
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT
+                window.attributes = params
             }
         }
         super.onResume()

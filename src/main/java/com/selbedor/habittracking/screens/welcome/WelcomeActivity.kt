@@ -102,9 +102,8 @@ class WelcomeActivity : AppCompatActivity() {
             // The next id is one past the current maximum id, or 0 on an empty table. For example,
             // stored ids 0 to 12 give 13.
             realm.executeTransaction { realm ->
-                val size = if (realm.where(HabitUnitDTO::class.java).findAll().size == 0) 0
+                var habitUnitIdNext = if (realm.where(HabitUnitDTO::class.java).findAll().size == 0) 0
                 else (realm.where(HabitUnitDTO::class.java).max("id")?.toInt() ?: 0) + 1
-                var habitUnitIdNext = size
 
                 // loop create circle genre
                 // create big genre one at a time
@@ -252,7 +251,7 @@ class WelcomeActivity : AppCompatActivity() {
      */
     private fun addBottomDots(currentPage: Int) {
         // There is one dot per slide, with 4 used if mLayouts is not set yet.
-        val dots = arrayOfNulls<TextView>(mLayouts?.size ?: 4)
+        val dots = arrayOfNulls<TextView>(mLayouts?.size ?: layoutSizeCst)
         val colorsActive = resources.getIntArray(R.array.array_dot_active)
         val colorsInactive = resources.getIntArray(R.array.array_dot_inactive)
         layoutDots.removeAllViews()
@@ -279,7 +278,7 @@ class WelcomeActivity : AppCompatActivity() {
         override fun onPageSelected(position: Int) {
             addBottomDots(position)
             // On the last page the next button reads start and the skip button is hidden.
-            if (position == (mLayouts?.size ?: 4) - 1) {
+            if (position == (mLayouts?.size ?: layoutSizeCst) - 1) {
                 // last page
                 btn_next.text = getString(R.string.start)
                 btn_skip.visibility = View.GONE
@@ -290,15 +289,15 @@ class WelcomeActivity : AppCompatActivity() {
             }
         }
 
-        override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
-        override fun onPageScrollStateChanged(arg0: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
     private val nextOnClickListener = View.OnClickListener {
         // Past the last slide (for example 4 with four slides), this leaves the tutorial instead
         // of paging.
         when (val current = getItem(1)) {
-            in 0 until (mLayouts?.size ?: 4) -> {
+            in 0 until (mLayouts?.size ?: layoutSizeCst) -> {
                 val extras = Bundle()
                 extras.putString("current_page", (current + 1).toString())
                 view_pager.setCurrentItem(current)
@@ -329,7 +328,7 @@ class WelcomeActivity : AppCompatActivity() {
         }
 
         override fun getCount(): Int {
-            return mLayouts?.size ?: 4
+            return mLayouts?.size ?: layoutSizeCst
         }
 
         override fun isViewFromObject(view: View, obj: Any): Boolean {

@@ -6,6 +6,7 @@ import com.selbedor.habittracking.R
 import com.selbedor.habittracking.data.CategoryDTO
 import com.selbedor.habittracking.data.HabitUnitDTO
 import com.selbedor.habittracking.data.ScheduleHabitDTO
+import com.selbedor.habittracking.util.Constants
 import io.realm.Realm
 import io.realm.RealmResults
 import java.util.Calendar
@@ -28,19 +29,17 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
     /*--------------------START--SCHEDULE -- HABIT METHODS ----------------------------*/
 
     fun newOrProvidedTask() : Boolean {
-        val toReturn : Boolean
-        val bundle = mContext.getSharedPreferences("new_habit", 0)
+        val bundle = mContext.getSharedPreferences("new_habit", Context.MODE_PRIVATE)
         val newOrProvidedTaskStr = bundle.getString("select_from", "")
         val provided = "provided"
         val new = "new"
         // Only the stored value "new" gives true; "provided", a missing key or any other value
         // gives false.
-        toReturn = when {
+        return when {
             newOrProvidedTaskStr == provided -> false
             newOrProvidedTaskStr == new -> true
             else -> false
         }
-        return toReturn
     }
 
     /**
@@ -53,7 +52,7 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
         realm.use {realm ->
             val results = realm.where(HabitUnitDTO::class.java).findAll()
             val toReturn : Boolean
-            val bundle = mContext.getSharedPreferences("new_habit", 0)
+            val bundle = mContext.getSharedPreferences("new_habit", Context.MODE_PRIVATE)
 
             // Trim leading and trailing characters up to and including spaces from the note.
             var startPos = 0
@@ -105,14 +104,14 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
      * habit with the same name. If the category is missing, the error is logged and nothing is
      * added.
      */
-    private fun addNewHabitToCatTable(b : HabitUnitDTO) {
+    private fun addNewHabitToCatTable(habitUnitDTO : HabitUnitDTO) {
 
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 val dto = realm.where(CategoryDTO::class.java).equalTo("name", mHabitGenre).findFirst()
                 if (dto?.habitUnitDTOS != null) {
                     if (dto.habitUnitDTOS.where().equalTo("name", mHabitName).findFirst() == null) {
-                        dto.habitUnitDTOS.add(b)
+                        dto.habitUnitDTOS.add(habitUnitDTO)
                     } else {
                         Log.e(TAG, "updateHabitUnitDTO: habit existed, no need to add a new one")
                     }
@@ -127,12 +126,12 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
 
     // database-related task
     fun updateHabitUnitDTO() : HabitUnitDTO {
-        val b = HabitUnitDTO()
-        b.name = mHabitName
-        b.id = mHabitId
+        val habitUnitDTO = HabitUnitDTO()
+        habitUnitDTO.name = mHabitName
+        habitUnitDTO.id = mHabitId
 
-        addNewHabitToCatTable(b)
-        return b
+        addNewHabitToCatTable(habitUnitDTO)
+        return habitUnitDTO
     }
 
     private fun getDayString() : Array<String> {
@@ -140,10 +139,11 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
     }
 
     /**
-     * h1 is used only to test for an empty table. Example: stored ids 0, 1 and 4 give 5.
+     * habitUnitDTOs is used only to test for an empty table. Example: stored ids 0, 1 and 4
+     * give 5.
      */
-    private fun getNextHabitId(realm: Realm, h1: RealmResults<HabitUnitDTO>) : Int {
-        if (h1.size == 0) {
+    private fun getNextHabitId(realm: Realm, habitUnitDTOs: RealmResults<HabitUnitDTO>) : Int {
+        if (habitUnitDTOs.size == 0) {
             return 0
         } else {
             val maxId = realm.where(HabitUnitDTO::class.java).max("id")
@@ -159,19 +159,16 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
      * Gives 0 for an empty table and max id + 1 otherwise. It gives null when rows exist but no
      * max is found, and the caller treats that null as failure.
      */
-    private fun getNextScheduleId(realm: Realm, s1: RealmResults<ScheduleHabitDTO>) : Long? {
-        return if (s1.size == 0) {
+    private fun getNextScheduleId(realm: Realm, scheduleHabitDTOs: RealmResults<ScheduleHabitDTO>) : Long? {
+        return if (scheduleHabitDTOs.size == 0) {
             0
         } else {
-            val toReturn : Long?
-
-            val nextId = realm.where(ScheduleHabitDTO::class.java).max("id")?.toLong()
-            toReturn = if (nextId != null) {
-                nextId + 1
+            val maxId = realm.where(ScheduleHabitDTO::class.java).max("id")?.toLong()
+            if (maxId != null) {
+                maxId + 1
             } else {
                 null
             }
-            toReturn
         }
     }
 
@@ -184,8 +181,8 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
         val uniqueGroupTime = (System.currentTimeMillis().toInt() / 100)
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                val s1 = realm.where(ScheduleHabitDTO::class.java).findAll()
-                scheduleId = getNextScheduleId(realm, s1)
+                val scheduleHabitDTOs = realm.where(ScheduleHabitDTO::class.java).findAll()
+                scheduleId = getNextScheduleId(realm, scheduleHabitDTOs)
                 val s = ScheduleHabitDTO()
 
                 s.dayInWeek = dayStrings[day]
@@ -194,17 +191,17 @@ class HabitFrequencyDAO @Inject constructor(private val mContext: Context) {
                 s.habitName = mHabitName  ?: ""
                 s.habitGenre = mHabitGenre  ?: ""
                 s.id = scheduleId ?: 0L
-                s.status = "undone"     //default
+                s.status = Constants.UNDONE_STR     //default
                 // Without a notification time, both hour and minute are stored as 1000.
                 s.notiHour = if (notiTimeCheckbox) {
                     notiHour
                 } else {
-                    1000
+                    Constants.NO_REMINDER
                 }
                 s.notiMin = if (notiTimeCheckbox) {
                     notiMin
                 } else {
-                    1000
+                    Constants.NO_REMINDER
                 }
                 s.uniqueGroupTime = uniqueGroupTime // non nullable
                 s.dateCreated = Date()

@@ -53,7 +53,7 @@ class HabitFrequencyVM @Inject constructor(application: Application, private val
     private fun convertDayOfWeek(i: Int): Int {
         return when {
             i < 6 -> i + 2
-            i == 6 -> 1
+            i == 6 -> Calendar.SUNDAY
             else -> {
                 Log.e(TAG, "convertDayOfWeek: error dayValue (i)")
                 0
@@ -65,10 +65,10 @@ class HabitFrequencyVM @Inject constructor(application: Application, private val
      * The schedule row is saved first. The alarm is created only when that yields an id and a
      * notification time was chosen.
      */
-    private fun scheduleNewHabit(sequenceInLoop: Int, notiHour: Int, notiMin: Int, notiTimeCheckbox: Boolean, b: HabitUnitDTO) : Boolean {
+    private fun scheduleNewHabit(sequenceInLoop: Int, notiHour: Int, notiMin: Int, notiTimeCheckbox: Boolean, habitUnitDTO: HabitUnitDTO) : Boolean {
         val cal = getCalForSelectDay(sequenceInLoop, notiHour, notiMin)
 
-        val scheduleId = mHabitFrequencyDAO.updateScheduleModel(sequenceInLoop, notiHour, notiMin, notiTimeCheckbox, b, cal)
+        val scheduleId = mHabitFrequencyDAO.updateScheduleModel(sequenceInLoop, notiHour, notiMin, notiTimeCheckbox, habitUnitDTO, cal)
 
         return if (scheduleId != null) {
             if (notiTimeCheckbox) {
@@ -106,15 +106,11 @@ class HabitFrequencyVM @Inject constructor(application: Application, private val
                 emptyFieldAlert(radioBtns.toTypedArray(), habitNameEmpty && nameFieldAvailable)
             } else {
 
-                val loopThrough : Boolean
-
                 // Both branches differ only in whether every weekday is scheduled.
                 val createHabitSuccess = if (!radioBtns[7]) {
-                    loopThrough = loopThroughDays(radioBtns.toTypedArray(), notiTimeCheckbox, selectHour, selectMinute, false)
-                    loopThrough
+                    loopThroughDays(radioBtns.toTypedArray(), notiTimeCheckbox, selectHour, selectMinute, false)
                 } else {
-                    loopThrough = loopThroughDays(radioBtns.toTypedArray(), notiTimeCheckbox, selectHour, selectMinute, true)
-                    loopThrough
+                    loopThroughDays(radioBtns.toTypedArray(), notiTimeCheckbox, selectHour, selectMinute, true)
                 }
 
                 if (createHabitSuccess) {
@@ -140,18 +136,18 @@ class HabitFrequencyVM @Inject constructor(application: Application, private val
     private fun loopThroughDays(radioBtns: Array<Boolean>, notiTimeCheckbox: Boolean, notiHour: Int, notiMin: Int, allDayBool: Boolean): Boolean {
         // The habit is added to its category once, before any day is scheduled, so it stays added
         // even if scheduling fails.
-        val b = mHabitFrequencyDAO.updateHabitUnitDTO()
+        val habitUnitDTO = mHabitFrequencyDAO.updateHabitUnitDTO()
         var scheduleSuccess = false
 
         // the last button is "All Days", so only the seven weekdays are scheduled
         for (i in 0 until radioBtns.size - 1) {
             if (!allDayBool) {
                 if (radioBtns[i] && !radioBtns[7]) {
-                    scheduleSuccess = scheduleNewHabit(i, notiHour, notiMin, notiTimeCheckbox, b)
+                    scheduleSuccess = scheduleNewHabit(i, notiHour, notiMin, notiTimeCheckbox, habitUnitDTO)
                     if (!scheduleSuccess) return scheduleSuccess
                 }
             } else {
-                scheduleSuccess = scheduleNewHabit(i, notiHour, notiMin, notiTimeCheckbox, b)
+                scheduleSuccess = scheduleNewHabit(i, notiHour, notiMin, notiTimeCheckbox, habitUnitDTO)
                 if (!scheduleSuccess) return scheduleSuccess
             }
 

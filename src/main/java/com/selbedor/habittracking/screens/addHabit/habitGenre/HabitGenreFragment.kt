@@ -84,10 +84,10 @@ class HabitGenreFragment : Fragment(),
     }
 
     override fun habitGenreOnLongClickListener(categoryDTO: CategoryDTO) {
-        showNewHabitDialog(categoryDTO)
+        showEditCategoryDialog(categoryDTO)
     }
 
-    private fun showNewHabitDialog(b: CategoryDTO) {
+    private fun showEditCategoryDialog(categoryDTO: CategoryDTO) {
 
         // context is null while the fragment is detached, so Contextor's context is used instead.
         val ctx: Context = context ?: Contextor.getInstance().context
@@ -106,16 +106,16 @@ class HabitGenreFragment : Fragment(),
         // setMargins takes raw pixels, so this 20 px inset looks smaller on denser screens.
         params.setMargins(20, 0, 20, 0)
 
-        val c = EditText(ctx)
+        val input = EditText(ctx)
 
-        c.gravity = Gravity.TOP
+        input.gravity = Gravity.TOP
 
         layout.addView(
-            c,
+            input,
             params
         )
 
-        // OK passes the text exactly as typed, empty or blank included, to newHabitOk.
+        // OK passes the text exactly as typed, empty or blank included, to editCategoryOk.
         builder.setView(layout)
 
 
@@ -123,7 +123,7 @@ class HabitGenreFragment : Fragment(),
         builder.setPositiveButton(
             getString(R.string.text_ok)
         ) { dialog, _ ->
-            mViewModel.newHabitOk(b, c.text.toString())
+            mViewModel.editCategoryOk(categoryDTO, input.text.toString())
             dialog.dismiss()
         }
         builder.setNegativeButton(
