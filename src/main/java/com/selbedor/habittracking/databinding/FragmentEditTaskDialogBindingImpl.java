@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBinding implements com.selbedor.habittracking.generated.callback.OnClickListener.Listener {
@@ -101,9 +102,9 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Any other id returns false, and the binding is left
+        // Only BR.viewModel is accepted. Any other id returns false, and the binding is left
         // unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.main.today.editTaskDialog.EditTaskDialogVM) variable);
         }
         else {
@@ -124,8 +125,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
             // Bit 18 is ORed in rather than assigned, so pending field bits stay set.
             mDirtyFlags |= 0x40000L;
         }
-        // Id 1 is the same id that setVariable maps to the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,11 +174,10 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         }
         return false;
     }
-    // fieldId 0 means the whole observable changed
     private boolean onChangeViewModelEditNoteEdt(androidx.databinding.ObservableField<java.lang.String> ViewModelEditNoteEdt, int fieldId) {
-        // Only a whole-value change (fieldId 0) marks the bit and returns true. Any other field id
+        // Only a whole-value change (BR._all) marks the bit and returns true. Any other field id
         // is reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +186,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelTaskNoteTxt(com.selbedor.habittracking.util.BindableString ViewModelTaskNoteTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +195,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelEditOkBtnTxt(com.selbedor.habittracking.util.BindableString ViewModelEditOkBtnTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +204,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelEditTaskNameEdt(androidx.databinding.ObservableField<java.lang.String> ViewModelEditTaskNameEdt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +213,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelNotiTimeTitleTxt(androidx.databinding.ObservableField<java.lang.String> ViewModelNotiTimeTitleTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +222,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelEditNotiTimeBtnVisBool(androidx.databinding.ObservableBoolean ViewModelEditNotiTimeBtnVisBool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -232,7 +231,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelEditNoteBtnVisBool(androidx.databinding.ObservableBoolean ViewModelEditNoteBtnVisBool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -241,7 +240,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelTaskNoteTitleVisBool(androidx.databinding.ObservableBoolean ViewModelTaskNoteTitleVisBool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -250,7 +249,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelTaskNameVisBool(androidx.databinding.ObservableBoolean ViewModelTaskNameVisBool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -259,7 +258,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelTaskNoteVisBool(androidx.databinding.ObservableBoolean ViewModelTaskNoteVisBool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -268,7 +267,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelNotiTimeVisBool(androidx.databinding.ObservableBoolean ViewModelNotiTimeVisBool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -277,7 +276,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelTaskNameTxt(com.selbedor.habittracking.util.BindableString ViewModelTaskNameTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -286,7 +285,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelNotiTimeTxt(com.selbedor.habittracking.util.BindableString ViewModelNotiTimeTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -295,7 +294,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelEditNameVisBool(androidx.databinding.ObservableBoolean ViewModelEditNameVisBool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -304,7 +303,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelTaskNoteTitleTxt(androidx.databinding.ObservableField<java.lang.String> ViewModelTaskNoteTitleTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -313,7 +312,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelEditNoteVisBool(androidx.databinding.ObservableBoolean ViewModelEditNoteVisBool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -322,7 +321,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelEditTimeBtnTxt(com.selbedor.habittracking.util.BindableString ViewModelEditTimeBtnTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -331,7 +330,7 @@ public class FragmentEditTaskDialogBindingImpl extends FragmentEditTaskDialogBin
         return false;
     }
     private boolean onChangeViewModelEditNoteBtnTxt(com.selbedor.habittracking.util.BindableString ViewModelEditNoteBtnTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

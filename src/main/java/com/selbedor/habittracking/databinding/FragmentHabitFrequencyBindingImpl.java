@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -103,12 +104,11 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.addHabit.habitFreq.HabitFrequencyVM) variable);
         }
         else {
-            // Any id other than 1 is not consumed, and the caller sees false.
+            // Any id other than BR.viewModel is not consumed, and the caller sees false.
             variableSet = false;
         }
             return variableSet;
@@ -120,8 +120,7 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
             // 0x8 is also in every mask in executeBindings(), so a new model, or null, refreshes every view.
             mDirtyFlags |= 0x8L;
         }
-        // 1 is the viewModel variable id, the same as in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,8 +139,8 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
         return false;
     }
     private boolean onChangeViewModelNewTaskObsBool(androidx.databinding.ObservableBoolean ViewModelNewTaskObsBool, int fieldId) {
-        // Only property id 0 sets the bit. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        // Only BR._all sets the bit. Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +149,7 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
         return false;
     }
     private boolean onChangeViewModelHabitName(com.selbedor.habittracking.util.BindableString ViewModelHabitName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +158,7 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
         return false;
     }
     private boolean onChangeViewModelNote(com.selbedor.habittracking.util.BindableString ViewModelNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

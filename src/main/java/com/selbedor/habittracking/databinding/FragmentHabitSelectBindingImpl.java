@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -65,8 +66,7 @@ public class FragmentHabitSelectBindingImpl extends FragmentHabitSelectBinding  
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.addHabit.habitSelect.HabitSelectVM) variable);
         }
         else {

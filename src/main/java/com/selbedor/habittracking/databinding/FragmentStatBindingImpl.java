@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 import com.selbedor.habittracking.screens.main.stat.viewmodel.StatVM;
 
@@ -70,8 +71,7 @@ public class FragmentStatBindingImpl extends FragmentStatBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-      // 1 is the variable id of viewModel
-      if (1 == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((com.selbedor.habittracking.screens.main.stat.viewmodel.StatVM) variable);
       }
       else {

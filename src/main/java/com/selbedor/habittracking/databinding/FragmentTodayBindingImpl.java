@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -90,8 +91,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.main.today.TodayVM) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
             // texts. It is not in 0x10, so the listener is not reattached.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,10 +123,9 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
         }
         return false;
     }
-    // field id 0 stands for a change of all properties
     private boolean onChangeViewModelDoneTaskNumberStr(androidx.databinding.ObservableField<java.lang.String> ViewModelDoneTaskNumberStr, int fieldId) {
         // Any other field id is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +134,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
         return false;
     }
     private boolean onChangeViewModelDayMonthStr(androidx.databinding.ObservableField<java.lang.String> ViewModelDayMonthStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +143,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding implements co
         return false;
     }
     private boolean onChangeViewModelTogoTaskNumberStr(androidx.databinding.ObservableField<java.lang.String> ViewModelTogoTaskNumberStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -63,9 +64,8 @@ public class FragmentWeekDayBindingImpl extends FragmentWeekDayBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
-            // Any id other than 1 leaves state unchanged and returns false.
+        if (BR.viewModel == variableId) {
+            // Any id other than BR.viewModel leaves state unchanged and returns false.
             setViewModel((com.selbedor.habittracking.screens.main.today.TodayVM) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -77,8 +78,7 @@ public class ItemHabitGenreBindingImpl extends ItemHabitGenreBinding implements 
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.addHabit.habitGenre.recyclerView.HabitGenreItemVM) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemHabitGenreBindingImpl extends ItemHabitGenreBinding implements 
             // the new instance and resets the text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,8 +108,7 @@ public class ItemHabitGenreBindingImpl extends ItemHabitGenreBinding implements 
         return false;
     }
     private boolean onChangeViewModelHabitGenreText(androidx.databinding.ObservableField<java.lang.String> ViewModelHabitGenreText, int fieldId) {
-        // 0 means any property of the field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Other field ids leave the flags untouched and return false.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

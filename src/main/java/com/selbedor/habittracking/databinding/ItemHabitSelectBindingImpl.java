@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -72,8 +73,7 @@ public class ItemHabitSelectBindingImpl extends ItemHabitSelectBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.addHabit.habitSelect.recyclerView.HabitSelectItemVM) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemHabitSelectBindingImpl extends ItemHabitSelectBinding implement
             // mViewModel when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

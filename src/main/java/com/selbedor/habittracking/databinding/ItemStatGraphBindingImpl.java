@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -108,8 +109,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.main.stat.viewmodel.StatsWeekGraphVM) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,8 +143,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
         return false;
     }
     private boolean onChangeViewModelSwitchDes(androidx.databinding.ObservableList<java.lang.String> ViewModelSwitchDes, int fieldId) {
-        // 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +153,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
     }
     private boolean onChangeViewModelDesUnderAnalysisGraphStr(androidx.databinding.ObservableField<java.lang.String> ViewModelDesUnderAnalysisGraphStr, int fieldId) {
         // Same rule as onChangeViewModelSwitchDes, but it sets bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.generated.callback.OnClickListener;
 import com.selbedor.habittracking.screens.main.stat.viewmodel.StatsHabitChildVM;
 
@@ -138,8 +139,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StatsHabitChildVM) variable);
         }
         else {
@@ -157,8 +157,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
             // again and registered again.
             mDirtyFlags |= 0x400L;
         }
-        // Id 1 is the viewModel id, matching setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,20 +189,19 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
         }
         return false;
     }
-    // field id 0 means any property of the observable changed
     private boolean onChangeViewModelLongestStreak(ObservableField<String> ViewModelLongestStreak, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
-            // Returning true tells the base class to schedule a rebind. A nonzero fieldId is
+            // Returning true tells the base class to schedule a rebind. Any other fieldId is
             // ignored and returns false.
             return true;
         }
         return false;
     }
     private boolean onChangeViewModelHabitName(ObservableField<String> ViewModelHabitName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +210,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
         return false;
     }
     private boolean onChangeViewModelStepProgressDotColors(ObservableList<Integer> ViewModelStepProgressDotColors, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +219,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
         return false;
     }
     private boolean onChangeViewModelLineColor(ObservableInt ViewModelLineColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +228,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
         return false;
     }
     private boolean onChangeViewModelReminderTimeStr(ObservableField<String> ViewModelReminderTimeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -239,7 +237,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
         return false;
     }
     private boolean onChangeViewModelStepDotDayLetterStrs(ObservableList<String> ViewModelStepDotDayLetterStrs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -248,7 +246,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
         return false;
     }
     private boolean onChangeViewModelStepProgressDotAlphaFloat(ObservableList<Float> ViewModelStepProgressDotAlphaFloat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -257,7 +255,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
         return false;
     }
     private boolean onChangeViewModelStepProgressLineBools(ObservableList<Boolean> ViewModelStepProgressLineBools, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -266,7 +264,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
         return false;
     }
     private boolean onChangeViewModelCurrentStreak(ObservableField<String> ViewModelCurrentStreak, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -275,7 +273,7 @@ public class ItemStatHabitChildBindingImpl extends ItemStatHabitChildBinding imp
         return false;
     }
     private boolean onChangeViewModelStepProgressCrossBools(ObservableList<Boolean> ViewModelStepProgressCrossBools, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -90,9 +91,9 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the viewModel variable id; other ids return false so the caller knows the value was
-        // not taken, and a value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        // Other ids return false so the caller knows the value was not taken, and a value of the
+        // wrong type throws ClassCastException.
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.main.stat.viewmodel.StatsHabitGroupVM) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
             // rewrites all views.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,9 +134,9 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         return false;
     }
     private boolean onChangeViewModelHabitCategoryName(androidx.databinding.ObservableField<java.lang.String> ViewModelHabitCategoryName, int fieldId) {
-        // Only fieldId 0, a change to the whole value, marks the row dirty; any other id returns
+        // Only BR._all, a change to the whole value, marks the row dirty; any other id returns
         // false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         return false;
     }
     private boolean onChangeViewModelTaskToday(androidx.databinding.ObservableField<java.lang.String> ViewModelTaskToday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         return false;
     }
     private boolean onChangeViewModelTaskPerWeek(androidx.databinding.ObservableField<java.lang.String> ViewModelTaskPerWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -162,7 +163,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         return false;
     }
     private boolean onChangeViewModelPercentCompleted(androidx.databinding.ObservableField<java.lang.String> ViewModelPercentCompleted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -171,7 +172,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         return false;
     }
     private boolean onChangeViewModelHundredPercentCompletedBool(androidx.databinding.ObservableBoolean ViewModelHundredPercentCompletedBool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -180,7 +181,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         return false;
     }
     private boolean onChangeViewModelTopLineColorInt(androidx.databinding.ObservableInt ViewModelTopLineColorInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

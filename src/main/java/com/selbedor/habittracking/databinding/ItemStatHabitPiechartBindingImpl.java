@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 public class ItemStatHabitPiechartBindingImpl extends ItemStatHabitPiechartBinding {
@@ -64,7 +65,7 @@ public class ItemStatHabitPiechartBindingImpl extends ItemStatHabitPiechartBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.main.stat.viewmodel.StatsPercentagePieChartVM) variable);
         } else {
             variableSet = false;

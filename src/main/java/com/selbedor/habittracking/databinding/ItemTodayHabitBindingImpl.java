@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -82,13 +83,12 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
 
     /**
      * Unknown ids return false so the caller knows this layout lacks that variable. A
-     * non-TodayItemVM for id 1 throws ClassCastException, while null is accepted.
+     * non-TodayItemVM for BR.viewModel throws ClassCastException, while null is accepted.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
             // The listeners are not reattached, because 0x80 is not set.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,11 +132,11 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     /**
-     * In all six handlers only fieldId 0 marks the bit and returns true. Any other fieldId is
+     * In all six handlers only BR._all marks the bit and returns true. Any other fieldId is
      * ignored and returns false.
      */
     private boolean onChangeViewModelReminderAvailable(androidx.databinding.ObservableBoolean ViewModelReminderAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelTodayHabitText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayHabitText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelTodayHabitNoteText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayHabitNoteText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelNoteAvailable(androidx.databinding.ObservableBoolean ViewModelNoteAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -172,7 +172,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelTodayHabitNotiText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayHabitNotiText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -181,7 +181,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelTaskStatusDone(androidx.databinding.ObservableBoolean ViewModelTaskStatusDone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
