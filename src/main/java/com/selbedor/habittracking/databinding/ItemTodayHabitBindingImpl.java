@@ -205,14 +205,14 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         androidx.databinding.ObservableBoolean viewModelNoteAvailable = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitNoteText = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone = false;
-        boolean viewModelReminderAvailableGetBoolean2048432 = false;
+        boolean viewModelReminderAvailableGet = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelReminderAvailableViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNotiTxtAndroidColorDayNightGrayTodayHabitNotiTxtAndroidColorDayNightBlack = 0;
         java.lang.String viewModelTodayHabitNotiTextGet = null;
         androidx.databinding.ObservableBoolean viewModelTaskStatusDone = null;
         java.lang.String viewModelTodayHabitNoteTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitText = null;
-        boolean viewModelNoteAvailableGetBoolean8192 = false;
+        boolean viewModelNoteAvailableGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitNotiText = null;
         com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
         int viewModelNoteAvailableViewVISIBLEViewGONE = 0;
@@ -236,10 +236,10 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
 
                     if (viewModelReminderAvailable != null) {
                         // read ViewModel.reminderAvailable.get()
-                        viewModelReminderAvailableGetBoolean2048432 = viewModelReminderAvailable.get();
+                        viewModelReminderAvailableGet = viewModelReminderAvailable.get();
                     }
                 if((dirtyFlags & 0xc1L) != 0) {
-                    if(viewModelReminderAvailableGetBoolean2048432) {
+                    if(viewModelReminderAvailableGet) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -247,7 +247,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                     }
                 }
                     // read ViewModel.reminderAvailable.get() ? View.VISIBLE : View.GONE
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelReminderAvailableViewVISIBLEViewGONE = ((viewModelReminderAvailableGetBoolean2048432) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelReminderAvailableViewVISIBLEViewGONE = ((viewModelReminderAvailableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xc2 = todayHabitText 0x2 | 0x40 | 0x80. A null view model or observable leaves the
             // text null.
@@ -290,10 +290,10 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
 
                     if (viewModelNoteAvailable != null) {
                         // read ViewModel.noteAvailable.get()
-                        viewModelNoteAvailableGetBoolean8192 = viewModelNoteAvailable.get();
+                        viewModelNoteAvailableGet = viewModelNoteAvailable.get();
                     }
                 if((dirtyFlags & 0xc8L) != 0) {
-                    if(viewModelNoteAvailableGetBoolean8192) {
+                    if(viewModelNoteAvailableGet) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -301,7 +301,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                     }
                 }
                     // read ViewModel.noteAvailable.get() ? View.VISIBLE : View.GONE
-                    viewModelNoteAvailableViewVISIBLEViewGONE = ((viewModelNoteAvailableGetBoolean8192) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelNoteAvailableViewVISIBLEViewGONE = ((viewModelNoteAvailableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xd0 = todayHabitNotiText 0x10 | 0x40 | 0x80.
             if ((dirtyFlags & 0xd0L) != 0) {
