@@ -78,7 +78,7 @@ public abstract class FragmentHabitFrequencyBinding extends ViewDataBinding {
    * subclass assigns it.
    */
   @Bindable
-  protected HabitFrequencyVM viewModel;
+  protected HabitFrequencyVM mViewModel;
 
   /**
    * Views are stored exactly as passed. The subclass passes them from fixed slots of its bindings
@@ -120,7 +120,7 @@ public abstract class FragmentHabitFrequencyBinding extends ViewDataBinding {
 
   @Nullable
   public HabitFrequencyVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

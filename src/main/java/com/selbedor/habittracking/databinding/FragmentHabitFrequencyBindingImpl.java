@@ -115,7 +115,7 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
     }
 
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.addHabit.habitFreq.HabitFrequencyVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is also in every mask in executeBindings(), so a new model, or null, refreshes every view.
             mDirtyFlags |= 0x8L;
@@ -181,7 +181,7 @@ public class FragmentHabitFrequencyBindingImpl extends FragmentHabitFrequencyBin
         boolean viewModelNotiTimeCheckbox = false;
         boolean viewModelNewTaskObsBoolGet = false;
         com.selbedor.habittracking.util.BindableString viewModelHabitName = null;
-        com.selbedor.habittracking.screens.addHabit.habitFreq.HabitFrequencyVM viewModel = this.viewModel;
+        com.selbedor.habittracking.screens.addHabit.habitFreq.HabitFrequencyVM viewModel = mViewModel;
         com.selbedor.habittracking.util.BindableString viewModelNote = null;
 
         // 0x1f covers bits 0x1 to 0x10. When none are set, no model value is read.

@@ -25,7 +25,7 @@ public abstract class FragmentHabitGenreBinding extends ViewDataBinding {
    * Holds whatever setViewModel stores, null included.
    */
   @Bindable
-  protected HabitGenreVM viewModel;
+  protected HabitGenreVM mViewModel;
 
   protected FragmentHabitGenreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvHabitGenre) {
@@ -40,7 +40,7 @@ public abstract class FragmentHabitGenreBinding extends ViewDataBinding {
 
   @Nullable
   public HabitGenreVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -77,7 +77,7 @@ public class FragmentHabitGenreBindingImpl extends FragmentHabitGenreBinding  {
 
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.addHabit.habitGenre.HabitGenreVM ViewModel) {
         // Only stores the model. No flag is set and no notification is sent, so no view changes.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class FragmentHabitSelectBinding extends ViewDataBinding {
    * Holds whatever setViewModel stores, null included.
    */
   @Bindable
-  protected HabitSelectVM viewModel;
+  protected HabitSelectVM mViewModel;
 
   protected FragmentHabitSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvHabitSelect) {
@@ -40,7 +40,7 @@ public abstract class FragmentHabitSelectBinding extends ViewDataBinding {
 
   @Nullable
   public HabitSelectVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -23,7 +23,7 @@ public abstract class ItemStatHabitPiechartBinding extends ViewDataBinding {
   public final PieChart catPieChart;
 
   @Bindable
-  protected StatsPercentagePieChartVM viewModel;
+  protected StatsPercentagePieChartVM mViewModel;
 
   protected ItemStatHabitPiechartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PieChart catPieChart) {
@@ -35,7 +35,7 @@ public abstract class ItemStatHabitPiechartBinding extends ViewDataBinding {
 
   @Nullable
   public StatsPercentagePieChartVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -77,7 +77,7 @@ public class ItemStatHabitPiechartBindingImpl extends ItemStatHabitPiechartBindi
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.main.stat.viewmodel.StatsPercentagePieChartVM ViewModel) {
         // Stores the reference for getViewModel only; no flag is set, and executeBindings() writes no view from
         // it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class ItemTodayHabitBinding extends ViewDataBinding {
   public final TextView todayHabitTxt;
 
   @Bindable
-  protected TodayItemVM viewModel;
+  protected TodayItemVM mViewModel;
 
   /**
    * _localFieldCount is the number of observables the subclass watches; the views are kept as
@@ -58,7 +58,7 @@ public abstract class ItemTodayHabitBinding extends ViewDataBinding {
 
   @Nullable
   public TodayItemVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -99,7 +99,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
 
     @Override
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every field group mask, so a new view model re-reads all six observables.
             // The listeners are not reattached, because 0x80 is not set.
@@ -214,7 +214,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitText = null;
         boolean viewModelNoteAvailableGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitNotiText = null;
-        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
+        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = mViewModel;
         int viewModelNoteAvailableViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean viewModelReminderAvailable = null;
         int viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNoteTxtAndroidColorDayNightGrayTodayHabitNoteTxtAndroidColorDayNightBlack = 0;
@@ -352,7 +352,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
             }
         }
         // Listeners are set only on full invalidation, not on a view model swap. The callbacks
-        // read viewModel at click time, so they always reach the current view model.
+        // read mViewModel at click time, so they always reach the current view model.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.todayHabitListItem.setOnClickListener(mCallback12);
@@ -393,7 +393,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
+        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -415,7 +415,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
+        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = mViewModel;
         // viewModel.itemLongClickedVM()
         boolean viewModelItemLongClickedVM = false;
         // viewModel != null
