@@ -40,7 +40,7 @@ public abstract class FragmentWeekBinding extends androidx.databinding.ViewDataB
     }
 
     //getters and setters
-    public abstract void setViewModel(@Nullable com.selbedor.habittracking.screens.main.week.WeekVM ViewModel);
+    public abstract void setViewModel(@Nullable com.selbedor.habittracking.screens.main.week.WeekVM viewModel);
     /**
      * Returns null until setViewModel has stored a value.
      */

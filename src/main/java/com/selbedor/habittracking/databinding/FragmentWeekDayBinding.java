@@ -37,7 +37,7 @@ public abstract class FragmentWeekDayBinding extends androidx.databinding.ViewDa
     }
 
     //getters and setters
-    public abstract void setViewModel(@Nullable com.selbedor.habittracking.screens.main.today.TodayVM ViewModel);
+    public abstract void setViewModel(@Nullable com.selbedor.habittracking.screens.main.today.TodayVM viewModel);
     /**
      * Returns null until setViewModel has stored a value.
      */

@@ -56,7 +56,7 @@ public abstract class ItemHabitGenreBinding extends androidx.databinding.ViewDat
     }
 
     //getters and setters
-    public abstract void setViewModel(@Nullable com.selbedor.habittracking.screens.addHabit.habitGenre.recyclerView.HabitGenreItemVM ViewModel);
+    public abstract void setViewModel(@Nullable com.selbedor.habittracking.screens.addHabit.habitGenre.recyclerView.HabitGenreItemVM viewModel);
     /**
      * Returns null until setViewModel has stored a value for this row.
      */
