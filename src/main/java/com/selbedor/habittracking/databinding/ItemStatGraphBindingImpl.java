@@ -201,21 +201,21 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
                     // List index to label: 0 health, 1 fitness, 2 hobbies, 3 social, 4 house, 5
                     // work, 6 selfdev, 7 overall. With a null list all eight labels get null text.
                     if (viewModelSwitchDes != null) {
-                        // read ViewModel.switchDes.get(7)
+                        // read viewModel.switchDes.get(7)
                         viewModelSwitchDes7 = getFromList(viewModelSwitchDes, 7);
-                        // read ViewModel.switchDes.get(3)
+                        // read viewModel.switchDes.get(3)
                         viewModelSwitchDes3 = getFromList(viewModelSwitchDes, 3);
-                        // read ViewModel.switchDes.get(5)
+                        // read viewModel.switchDes.get(5)
                         viewModelSwitchDes5 = getFromList(viewModelSwitchDes, 5);
-                        // read ViewModel.switchDes.get(1)
+                        // read viewModel.switchDes.get(1)
                         viewModelSwitchDes1 = getFromList(viewModelSwitchDes, 1);
-                        // read ViewModel.switchDes.get(4)
+                        // read viewModel.switchDes.get(4)
                         viewModelSwitchDes4 = getFromList(viewModelSwitchDes, 4);
-                        // read ViewModel.switchDes.get(6)
+                        // read viewModel.switchDes.get(6)
                         viewModelSwitchDes6 = getFromList(viewModelSwitchDes, 6);
-                        // read ViewModel.switchDes.get(0)
+                        // read viewModel.switchDes.get(0)
                         viewModelSwitchDes0 = getFromList(viewModelSwitchDes, 0);
-                        // read ViewModel.switchDes.get(2)
+                        // read viewModel.switchDes.get(2)
                         viewModelSwitchDes2 = getFromList(viewModelSwitchDes, 2);
                     }
                 }
@@ -230,7 +230,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
 
                         // A null model or a null field leaves the text null.
                         if (viewModelDesUnderAnalysisGraphStr1 != null) {
-                            // read ViewModel.desUnderAnalysisGraphStr.get()
+                            // read viewModel.desUnderAnalysisGraphStr.get()
                             viewModelDesUnderAnalysisGraphStr = viewModelDesUnderAnalysisGraphStr1.get();
                         }
                 }

@@ -228,14 +228,14 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
             // the boolean stays false, so the reminder text is GONE.
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.reminderAvailable
+                        // read viewModel.reminderAvailable
                         viewModelReminderAvailable = viewModel.getReminderAvailable();
                     }
                 updateRegistration(0, viewModelReminderAvailable);
 
 
                     if (viewModelReminderAvailable != null) {
-                        // read ViewModel.reminderAvailable.get()
+                        // read viewModel.reminderAvailable.get()
                         viewModelReminderAvailableGet = viewModelReminderAvailable.get();
                     }
                 if((dirtyFlags & 0xc1L) != 0) {
@@ -246,35 +246,35 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                             dirtyFlags |= 0x400L;
                     }
                 }
-                    // read ViewModel.reminderAvailable.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.reminderAvailable.get() ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxViewModelReminderAvailableViewVISIBLEViewGONE = ((viewModelReminderAvailableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xc2 = todayHabitText 0x2 | 0x40 | 0x80. A null view model or observable leaves the
             // text null.
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.todayHabitText
+                        // read viewModel.todayHabitText
                         viewModelTodayHabitText = viewModel.getTodayHabitText();
                     }
                 updateRegistration(1, viewModelTodayHabitText);
 
 
                     if (viewModelTodayHabitText != null) {
-                        // read ViewModel.todayHabitText.get()
+                        // read viewModel.todayHabitText.get()
                         viewModelTodayHabitTextGet = viewModelTodayHabitText.get();
                     }
             }
             // 0xc4 = todayHabitNoteText 0x4 | 0x40 | 0x80.
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.todayHabitNoteText
+                        // read viewModel.todayHabitNoteText
                         viewModelTodayHabitNoteText = viewModel.getTodayHabitNoteText();
                     }
                 updateRegistration(2, viewModelTodayHabitNoteText);
 
 
                     if (viewModelTodayHabitNoteText != null) {
-                        // read ViewModel.todayHabitNoteText.get()
+                        // read viewModel.todayHabitNoteText.get()
                         viewModelTodayHabitNoteTextGet = viewModelTodayHabitNoteText.get();
                     }
             }
@@ -282,14 +282,14 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
             // is GONE.
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.noteAvailable
+                        // read viewModel.noteAvailable
                         viewModelNoteAvailable = viewModel.getNoteAvailable();
                     }
                 updateRegistration(3, viewModelNoteAvailable);
 
 
                     if (viewModelNoteAvailable != null) {
-                        // read ViewModel.noteAvailable.get()
+                        // read viewModel.noteAvailable.get()
                         viewModelNoteAvailableGet = viewModelNoteAvailable.get();
                     }
                 if((dirtyFlags & 0xc8L) != 0) {
@@ -300,20 +300,20 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    // read ViewModel.noteAvailable.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.noteAvailable.get() ? View.VISIBLE : View.GONE
                     viewModelNoteAvailableViewVISIBLEViewGONE = ((viewModelNoteAvailableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xd0 = todayHabitNotiText 0x10 | 0x40 | 0x80.
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.todayHabitNotiText
+                        // read viewModel.todayHabitNotiText
                         viewModelTodayHabitNotiText = viewModel.getTodayHabitNotiText();
                     }
                 updateRegistration(4, viewModelTodayHabitNotiText);
 
 
                     if (viewModelTodayHabitNotiText != null) {
-                        // read ViewModel.todayHabitNotiText.get()
+                        // read viewModel.todayHabitNotiText.get()
                         viewModelTodayHabitNotiTextGet = viewModelTodayHabitNotiText.get();
                     }
             }
@@ -321,14 +321,14 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
             // black (not done) for all three text views. A null view model means black.
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.taskStatusDone
+                        // read viewModel.taskStatusDone
                         viewModelTaskStatusDone = viewModel.getTaskStatusDone();
                     }
                 updateRegistration(5, viewModelTaskStatusDone);
 
 
                     if (viewModelTaskStatusDone != null) {
-                        // read ViewModel.taskStatusDone.get()
+                        // read viewModel.taskStatusDone.get()
                         androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone = viewModelTaskStatusDone.get();
                     }
                 if((dirtyFlags & 0xe0L) != 0) {
@@ -343,11 +343,11 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                    // read ViewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
+                    // read viewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
                     viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNoteTxtAndroidColorDayNightGrayTodayHabitNoteTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (getColorFromResource(todayHabitNoteTxt, R.color.dayNightGray)) : (getColorFromResource(todayHabitNoteTxt, R.color.dayNightBlack)));
-                    // read ViewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
+                    // read viewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
                     androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNotiTxtAndroidColorDayNightGrayTodayHabitNotiTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (getColorFromResource(todayHabitNotiTxt, R.color.dayNightGray)) : (getColorFromResource(todayHabitNotiTxt, R.color.dayNightBlack)));
-                    // read ViewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
+                    // read viewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
                     viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitTxtAndroidColorDayNightGrayTodayHabitTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (getColorFromResource(todayHabitTxt, R.color.dayNightGray)) : (getColorFromResource(todayHabitTxt, R.color.dayNightBlack)));
             }
         }
