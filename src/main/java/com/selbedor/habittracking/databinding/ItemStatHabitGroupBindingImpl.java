@@ -202,7 +202,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelHabitCategoryName = null;
         java.lang.String viewModelHabitCategoryNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPercentCompleted = null;
-        int viewModelHundredPercentCompletedBoolViewHealthTaskCompleteNumTxtAndroidColorBlackViewHealthTaskCompleteNumTxtAndroidColorColorActiveStatus = 0;
+        int viewModelHundredPercentCompletedBoolHealthTaskCompleteNumTxtAndroidColorColorActiveStatusHealthTaskCompleteNumTxtAndroidColorDayNightBlack = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelTaskPerWeek = null;
         int viewModelTopLineColorInt = 0;
         java.lang.String viewModelPercentCompletedGet = null;
@@ -307,7 +307,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
 
 
                 // read viewModel.hundredPercentCompletedBool.get() ? @color/colorActiveStatus : @color/dayNightBlack
-                viewModelHundredPercentCompletedBoolViewHealthTaskCompleteNumTxtAndroidColorBlackViewHealthTaskCompleteNumTxtAndroidColorColorActiveStatus = ((viewModelHundredPercentCompletedBoolGet) ? (getColorFromResource(healthTaskCompleteNumTxt, R.color.colorActiveStatus)) : (getColorFromResource(healthTaskCompleteNumTxt, R.color.dayNightBlack)));
+                viewModelHundredPercentCompletedBoolHealthTaskCompleteNumTxtAndroidColorColorActiveStatusHealthTaskCompleteNumTxtAndroidColorDayNightBlack = ((viewModelHundredPercentCompletedBoolGet) ? (getColorFromResource(healthTaskCompleteNumTxt, R.color.colorActiveStatus)) : (getColorFromResource(healthTaskCompleteNumTxt, R.color.dayNightBlack)));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -344,7 +344,7 @@ public class ItemStatHabitGroupBindingImpl extends ItemStatHabitGroupBinding {
         // alone does not rewrite the text.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            this.healthTaskCompleteNumTxt.setTextColor(viewModelHundredPercentCompletedBoolViewHealthTaskCompleteNumTxtAndroidColorBlackViewHealthTaskCompleteNumTxtAndroidColorColorActiveStatus);
+            this.healthTaskCompleteNumTxt.setTextColor(viewModelHundredPercentCompletedBoolHealthTaskCompleteNumTxtAndroidColorColorActiveStatusHealthTaskCompleteNumTxtAndroidColorDayNightBlack);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
