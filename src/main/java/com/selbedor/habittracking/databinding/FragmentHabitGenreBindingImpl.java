@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -65,8 +66,7 @@ public class FragmentHabitGenreBindingImpl extends FragmentHabitGenreBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.addHabit.habitGenre.HabitGenreVM) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FragmentHabitGenreBindingImpl extends FragmentHabitGenreBinding  {
 
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.addHabit.habitGenre.HabitGenreVM ViewModel) {
         // Only stores the model. No flag is set and no notification is sent, so no view changes.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -108,8 +109,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.main.stat.viewmodel.StatsWeekGraphVM) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,8 +143,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
         return false;
     }
     private boolean onChangeViewModelSwitchDes(androidx.databinding.ObservableList<java.lang.String> ViewModelSwitchDes, int fieldId) {
-        // 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +153,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
     }
     private boolean onChangeViewModelDesUnderAnalysisGraphStr(androidx.databinding.ObservableField<java.lang.String> ViewModelDesUnderAnalysisGraphStr, int fieldId) {
         // Same rule as onChangeViewModelSwitchDes, but it sets bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,21 +201,21 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
                     // List index to label: 0 health, 1 fitness, 2 hobbies, 3 social, 4 house, 5
                     // work, 6 selfdev, 7 overall. With a null list all eight labels get null text.
                     if (viewModelSwitchDes != null) {
-                        // read ViewModel.switchDes.get(7)
+                        // read viewModel.switchDes.get(7)
                         viewModelSwitchDes7 = getFromList(viewModelSwitchDes, 7);
-                        // read ViewModel.switchDes.get(3)
+                        // read viewModel.switchDes.get(3)
                         viewModelSwitchDes3 = getFromList(viewModelSwitchDes, 3);
-                        // read ViewModel.switchDes.get(5)
+                        // read viewModel.switchDes.get(5)
                         viewModelSwitchDes5 = getFromList(viewModelSwitchDes, 5);
-                        // read ViewModel.switchDes.get(1)
+                        // read viewModel.switchDes.get(1)
                         viewModelSwitchDes1 = getFromList(viewModelSwitchDes, 1);
-                        // read ViewModel.switchDes.get(4)
+                        // read viewModel.switchDes.get(4)
                         viewModelSwitchDes4 = getFromList(viewModelSwitchDes, 4);
-                        // read ViewModel.switchDes.get(6)
+                        // read viewModel.switchDes.get(6)
                         viewModelSwitchDes6 = getFromList(viewModelSwitchDes, 6);
-                        // read ViewModel.switchDes.get(0)
+                        // read viewModel.switchDes.get(0)
                         viewModelSwitchDes0 = getFromList(viewModelSwitchDes, 0);
-                        // read ViewModel.switchDes.get(2)
+                        // read viewModel.switchDes.get(2)
                         viewModelSwitchDes2 = getFromList(viewModelSwitchDes, 2);
                     }
                 }
@@ -231,7 +230,7 @@ public class ItemStatGraphBindingImpl extends ItemStatGraphBinding  {
 
                         // A null model or a null field leaves the text null.
                         if (viewModelDesUnderAnalysisGraphStr1 != null) {
-                            // read ViewModel.desUnderAnalysisGraphStr.get()
+                            // read viewModel.desUnderAnalysisGraphStr.get()
                             viewModelDesUnderAnalysisGraphStr = viewModelDesUnderAnalysisGraphStr1.get();
                         }
                 }

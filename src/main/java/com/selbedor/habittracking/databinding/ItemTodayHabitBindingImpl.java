@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selbedor.habittracking.BR;
 import com.selbedor.habittracking.R;
 
 /**
@@ -82,13 +83,12 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
 
     /**
      * Unknown ids return false so the caller knows this layout lacks that variable. A
-     * non-TodayItemVM for id 1 throws ClassCastException, while null is accepted.
+     * non-TodayItemVM for BR.viewModel throws ClassCastException, while null is accepted.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM) variable);
         }
         else {
@@ -99,13 +99,13 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
 
     @Override
     public void setViewModel(@Nullable com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every field group mask, so a new view model re-reads all six observables.
             // The listeners are not reattached, because 0x80 is not set.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,11 +132,11 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     /**
-     * In all six handlers only fieldId 0 marks the bit and returns true. Any other fieldId is
+     * In all six handlers only BR._all marks the bit and returns true. Any other fieldId is
      * ignored and returns false.
      */
     private boolean onChangeViewModelReminderAvailable(androidx.databinding.ObservableBoolean ViewModelReminderAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelTodayHabitText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayHabitText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelTodayHabitNoteText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayHabitNoteText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelNoteAvailable(androidx.databinding.ObservableBoolean ViewModelNoteAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -172,7 +172,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelTodayHabitNotiText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayHabitNotiText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -181,7 +181,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         return false;
     }
     private boolean onChangeViewModelTaskStatusDone(androidx.databinding.ObservableBoolean ViewModelTaskStatusDone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -205,16 +205,16 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
         androidx.databinding.ObservableBoolean viewModelNoteAvailable = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitNoteText = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone = false;
-        boolean viewModelReminderAvailableGetBoolean2048432 = false;
+        boolean viewModelReminderAvailableGet = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelReminderAvailableViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNotiTxtAndroidColorDayNightGrayTodayHabitNotiTxtAndroidColorDayNightBlack = 0;
         java.lang.String viewModelTodayHabitNotiTextGet = null;
         androidx.databinding.ObservableBoolean viewModelTaskStatusDone = null;
         java.lang.String viewModelTodayHabitNoteTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitText = null;
-        boolean viewModelNoteAvailableGetBoolean8192 = false;
+        boolean viewModelNoteAvailableGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTodayHabitNotiText = null;
-        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
+        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = mViewModel;
         int viewModelNoteAvailableViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean viewModelReminderAvailable = null;
         int viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNoteTxtAndroidColorDayNightGrayTodayHabitNoteTxtAndroidColorDayNightBlack = 0;
@@ -228,53 +228,53 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
             // the boolean stays false, so the reminder text is GONE.
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.reminderAvailable
+                        // read viewModel.reminderAvailable
                         viewModelReminderAvailable = viewModel.getReminderAvailable();
                     }
                 updateRegistration(0, viewModelReminderAvailable);
 
 
                     if (viewModelReminderAvailable != null) {
-                        // read ViewModel.reminderAvailable.get()
-                        viewModelReminderAvailableGetBoolean2048432 = viewModelReminderAvailable.get();
+                        // read viewModel.reminderAvailable.get()
+                        viewModelReminderAvailableGet = viewModelReminderAvailable.get();
                     }
                 if((dirtyFlags & 0xc1L) != 0) {
-                    if(viewModelReminderAvailableGetBoolean2048432) {
+                    if(viewModelReminderAvailableGet) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
                             dirtyFlags |= 0x400L;
                     }
                 }
-                    // read ViewModel.reminderAvailable.get() ? View.VISIBLE : View.GONE
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelReminderAvailableViewVISIBLEViewGONE = ((viewModelReminderAvailableGetBoolean2048432) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.reminderAvailable.get() ? View.VISIBLE : View.GONE
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelReminderAvailableViewVISIBLEViewGONE = ((viewModelReminderAvailableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xc2 = todayHabitText 0x2 | 0x40 | 0x80. A null view model or observable leaves the
             // text null.
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.todayHabitText
+                        // read viewModel.todayHabitText
                         viewModelTodayHabitText = viewModel.getTodayHabitText();
                     }
                 updateRegistration(1, viewModelTodayHabitText);
 
 
                     if (viewModelTodayHabitText != null) {
-                        // read ViewModel.todayHabitText.get()
+                        // read viewModel.todayHabitText.get()
                         viewModelTodayHabitTextGet = viewModelTodayHabitText.get();
                     }
             }
             // 0xc4 = todayHabitNoteText 0x4 | 0x40 | 0x80.
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.todayHabitNoteText
+                        // read viewModel.todayHabitNoteText
                         viewModelTodayHabitNoteText = viewModel.getTodayHabitNoteText();
                     }
                 updateRegistration(2, viewModelTodayHabitNoteText);
 
 
                     if (viewModelTodayHabitNoteText != null) {
-                        // read ViewModel.todayHabitNoteText.get()
+                        // read viewModel.todayHabitNoteText.get()
                         viewModelTodayHabitNoteTextGet = viewModelTodayHabitNoteText.get();
                     }
             }
@@ -282,38 +282,38 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
             // is GONE.
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.noteAvailable
+                        // read viewModel.noteAvailable
                         viewModelNoteAvailable = viewModel.getNoteAvailable();
                     }
                 updateRegistration(3, viewModelNoteAvailable);
 
 
                     if (viewModelNoteAvailable != null) {
-                        // read ViewModel.noteAvailable.get()
-                        viewModelNoteAvailableGetBoolean8192 = viewModelNoteAvailable.get();
+                        // read viewModel.noteAvailable.get()
+                        viewModelNoteAvailableGet = viewModelNoteAvailable.get();
                     }
                 if((dirtyFlags & 0xc8L) != 0) {
-                    if(viewModelNoteAvailableGetBoolean8192) {
+                    if(viewModelNoteAvailableGet) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    // read ViewModel.noteAvailable.get() ? View.VISIBLE : View.GONE
-                    viewModelNoteAvailableViewVISIBLEViewGONE = ((viewModelNoteAvailableGetBoolean8192) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.noteAvailable.get() ? View.VISIBLE : View.GONE
+                    viewModelNoteAvailableViewVISIBLEViewGONE = ((viewModelNoteAvailableGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xd0 = todayHabitNotiText 0x10 | 0x40 | 0x80.
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.todayHabitNotiText
+                        // read viewModel.todayHabitNotiText
                         viewModelTodayHabitNotiText = viewModel.getTodayHabitNotiText();
                     }
                 updateRegistration(4, viewModelTodayHabitNotiText);
 
 
                     if (viewModelTodayHabitNotiText != null) {
-                        // read ViewModel.todayHabitNotiText.get()
+                        // read viewModel.todayHabitNotiText.get()
                         viewModelTodayHabitNotiTextGet = viewModelTodayHabitNotiText.get();
                     }
             }
@@ -321,14 +321,14 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
             // black (not done) for all three text views. A null view model means black.
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.taskStatusDone
+                        // read viewModel.taskStatusDone
                         viewModelTaskStatusDone = viewModel.getTaskStatusDone();
                     }
                 updateRegistration(5, viewModelTaskStatusDone);
 
 
                     if (viewModelTaskStatusDone != null) {
-                        // read ViewModel.taskStatusDone.get()
+                        // read viewModel.taskStatusDone.get()
                         androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone = viewModelTaskStatusDone.get();
                     }
                 if((dirtyFlags & 0xe0L) != 0) {
@@ -343,16 +343,16 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                    // read ViewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
+                    // read viewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
                     viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNoteTxtAndroidColorDayNightGrayTodayHabitNoteTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (getColorFromResource(todayHabitNoteTxt, R.color.dayNightGray)) : (getColorFromResource(todayHabitNoteTxt, R.color.dayNightBlack)));
-                    // read ViewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
+                    // read viewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
                     androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitNotiTxtAndroidColorDayNightGrayTodayHabitNotiTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (getColorFromResource(todayHabitNotiTxt, R.color.dayNightGray)) : (getColorFromResource(todayHabitNotiTxt, R.color.dayNightBlack)));
-                    // read ViewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
+                    // read viewModel.taskStatusDone.get() ? @color/dayNightGray : @color/dayNightBlack
                     viewModelTaskStatusDoneViewModelTaskStatusDoneTodayHabitTxtAndroidColorDayNightGrayTodayHabitTxtAndroidColorDayNightBlack = ((androidxDatabindingViewDataBindingSafeUnboxViewModelTaskStatusDone) ? (getColorFromResource(todayHabitTxt, R.color.dayNightGray)) : (getColorFromResource(todayHabitTxt, R.color.dayNightBlack)));
             }
         }
         // Listeners are set only on full invalidation, not on a view model swap. The callbacks
-        // read viewModel at click time, so they always reach the current view model.
+        // read mViewModel at click time, so they always reach the current view model.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.todayHabitListItem.setOnClickListener(mCallback12);
@@ -393,7 +393,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
+        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -415,7 +415,7 @@ public class ItemTodayHabitBindingImpl extends ItemTodayHabitBinding implements 
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = this.viewModel;
+        com.selbedor.habittracking.screens.main.today.recyclerView.TodayItemVM viewModel = mViewModel;
         // viewModel.itemLongClickedVM()
         boolean viewModelItemLongClickedVM = false;
         // viewModel != null
