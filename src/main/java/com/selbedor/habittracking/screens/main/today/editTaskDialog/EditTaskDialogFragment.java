@@ -197,12 +197,12 @@ public class EditTaskDialogFragment extends DialogFragment implements NotiTimePi
 
     private void setButtonTexts() {
 
-        String cancel_btn_str = getResources().getString(mNegative);
-        String note_btn_str = getResources().getString(mNegative2);
+        String note_btn_str = getResources().getString(mNegative);
+        String time_btn_str = getResources().getString(mNegative2);
         String ok_btn_str = getResources().getString(mPositive);
 
-        mViewModel.getEditTimeBtnTxt().set(note_btn_str);
-        mViewModel.getEditNoteBtnTxt().set(cancel_btn_str);
+        mViewModel.getEditTimeBtnTxt().set(time_btn_str);
+        mViewModel.getEditNoteBtnTxt().set(note_btn_str);
         mViewModel.getEditOkBtnTxt().set(ok_btn_str);
     }
 
