@@ -263,12 +263,12 @@ public class EditTaskDialogFragment extends DialogFragment implements NotiTimePi
 
 
     @Override
-    public void showWeekOrDayDialog(@NotNull ScheduleHabitDTO m, @NotNull List<? extends ScheduleHabitDTO> mergedList, @NotNull String positiveStr, @NotNull String negativeStr, @NotNull String titleMsg) {
+    public void showWeekOrDayDialog(@NotNull ScheduleHabitDTO scheduleModel, @NotNull List<? extends ScheduleHabitDTO> mergedList, @NotNull String positiveStr, @NotNull String negativeStr, @NotNull String titleMsg) {
         AlertDialog.Builder repeatChangeDialog = new AlertDialog.Builder(getContext());
         repeatChangeDialog.setTitle(titleMsg);
         repeatChangeDialog.setMessage("Do you want to apply changes to habits in other days?");
         repeatChangeDialog.setNegativeButton(negativeStr, (dialog, which) -> {
-            mViewModel.repeatChangeNegativeAction(m);
+            mViewModel.repeatChangeNegativeAction(scheduleModel);
         });
         repeatChangeDialog.setPositiveButton(positiveStr, (dialog, which) -> {
             mViewModel.repeatChangePositiveAction(mergedList);
