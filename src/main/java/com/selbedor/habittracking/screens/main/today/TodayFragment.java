@@ -327,10 +327,10 @@ public class TodayFragment extends Fragment implements TodayNavigator, TodayCont
     private void updateProgressBar(RealmResults<ScheduleHabitDTO> realmResults) {
         // The view model computes the progress for the selected day from these results, and the
         // bar animates toward that value.
-        int oldProgress = mViewModel.getProgressUpdate(realmResults, mSelectWeekDay);
+        int progress = mViewModel.getProgressUpdate(realmResults, mSelectWeekDay);
 
         ProgressBarAnimation anim = new ProgressBarAnimation(mBinding.progressBar, 1000);
-        anim.setProgress(oldProgress);
+        anim.setProgress(progress);
         mBinding.progressBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
     }
 
