@@ -157,16 +157,16 @@ public class TodayFragment extends Fragment implements TodayNavigator, TodayCont
         mRepeatChangeDialog.setMessage(mViewModel.getRepeatDialogVM().message());
         mRepeatChangeDialog.setPositiveButton(mViewModel.getRepeatDialogVM().positiveBtnStr(), (repeatDialog, which) -> {
             Log.i(TAG, "analytic: delete_repeat_dialog_yes");
-            for (ScheduleHabitDTO scheduleHabitDTO2 : scheduleHabitDTOS_repeated) {
-                long id = scheduleHabitDTO2.getId();
+            for (ScheduleHabitDTO repeatedScheduleHabitDTO : scheduleHabitDTOS_repeated) {
+                long id = repeatedScheduleHabitDTO.getId();
                 // An id of 0 skips alarm cancellation, but the record and its analysed data are
                 // still deleted.
                 if (id != 0L) mScheduleClient.deleteAlarm(id);
                 // Each schedule is deleted in its own transaction, so a failure part-way leaves
                 // the earlier deletions committed.
                 realm.executeTransaction(realm1 -> {
-                    deleteFromAnalyseDataDTO(scheduleHabitDTO2, realm1);
-                    scheduleHabitDTO2.deleteFromRealm();
+                    deleteFromAnalyseDataDTO(repeatedScheduleHabitDTO, realm1);
+                    repeatedScheduleHabitDTO.deleteFromRealm();
                 });
             }
             todayNoHabitTxtVisibility(mScheduleHabitDAO.todayHabitSchedules(mSelectWeekDay));
