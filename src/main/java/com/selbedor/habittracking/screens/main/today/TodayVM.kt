@@ -94,10 +94,10 @@ constructor(
 
 	internal fun updateDoneAndLeftTaskStrs() {
 
-		val unFinishJob = appCtx.resources.getString(R.string.doneTaskTxt)
+		val doneTaskTxt = appCtx.resources.getString(R.string.doneTaskTxt)
 		// Falls back to an empty count when todayProgress has not run.
 		val doneTaskTxtValue = spaceBetweenTwoStrings(mScheduleHabitDAO.doneTaskNumberStr
-				?: "", unFinishJob)
+				?: "", doneTaskTxt)
 
 		val leftTaskTxt = appCtx.resources.getString(R.string.leftTaskTxt)
 		val leftTaskTxtValue = spaceBetweenTwoStrings(mScheduleHabitDAO.togoTaskNumberStr
