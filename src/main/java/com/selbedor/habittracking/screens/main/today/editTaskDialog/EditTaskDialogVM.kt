@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selbedor.habittracking.R
 import com.selbedor.habittracking.data.ScheduleHabitDTO
 import com.selbedor.habittracking.util.BindableString
+import com.selbedor.habittracking.util.Constants
 import com.selbedor.habittracking.util.DayWeekUtils
 import com.selbedor.habittracking.util.Utils
 import javax.inject.Inject
@@ -71,7 +72,7 @@ class EditTaskDialogVM @Inject constructor(
         val hour = repeatScheduleTask[0].notiHour
         val min = repeatScheduleTask[0].notiMin
         // 1000 means the task has no reminder
-        if (hour != 1000 && min != 1000) {
+        if (hour != Constants.NO_REMINDER && min != Constants.NO_REMINDER) {
             val timeStr = Utils.getInstance().timeDisplayStrFormat(hour, min)
             return ctx.getString(R.string.txt_confirm_change_positve_w_time_btn, timeStr)
         } else {
@@ -154,7 +155,7 @@ class EditTaskDialogVM @Inject constructor(
         val hour = model.notiHour
         // Only the hour is checked against 1000. The time defaults then serve as the baseline for
         // newTimeSelected.
-        if (hour != 1000) {
+        if (hour != Constants.NO_REMINDER) {
             mDefaultTimeHour = model.notiHour
             mDefaultTimeMin = model.notiMin
 

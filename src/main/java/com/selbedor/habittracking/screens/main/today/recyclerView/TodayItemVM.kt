@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.selbedor.habittracking.R
 import com.selbedor.habittracking.data.ScheduleHabitDTO
+import com.selbedor.habittracking.util.Constants
 import com.selbedor.habittracking.util.Utils
 
 /**
@@ -41,7 +42,7 @@ class TodayItemVM(
 
     private fun getReminderAvailable(scheduleHabitDTO: ScheduleHabitDTO): Boolean {
         // a notiHour of 1000 marks a schedule without a reminder
-        return (scheduleHabitDTO.notiHour != 1000)
+        return (scheduleHabitDTO.notiHour != Constants.NO_REMINDER)
     }
 
 
