@@ -40,7 +40,7 @@ public class UndoDialogVM extends DialogDataVM {
         return (dialog, which) -> {
             // get the latest result first
             RealmResults<AnalysedDataDTO> latestResults = realm.where(AnalysedDataDTO.class)
-                    .equalTo("mScheduleModels.id", Long.valueOf(model.getId()))
+                    .equalTo("mScheduleModels.id", model.getId())
                     .sort("date", Sort.DESCENDING)
                     .findAll();
 
