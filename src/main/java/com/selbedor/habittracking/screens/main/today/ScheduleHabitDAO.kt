@@ -83,8 +83,7 @@ class ScheduleHabitDAO @Inject constructor() {
 		val sort = arrayOf(Sort.DESCENDING, Sort.ASCENDING, Sort.ASCENDING, Sort.ASCENDING)
 
 		// Getting a reference to a Realm
-		var newRealm = Realm.getDefaultInstance()
-		newRealm.use { realm ->
+		Realm.getDefaultInstance().use { realm ->
 			val results: RealmResults<ScheduleHabitDTO> = if (dayStr == "today") {
 				// "today" becomes the current short weekday name; any other value is matched as
 				// given, ignoring case.
