@@ -157,16 +157,16 @@ public class TodayFragment extends Fragment implements TodayNavigator, TodayCont
         mRepeatChangeDialog.setMessage(mViewModel.getRepeatDialogVM().message());
         mRepeatChangeDialog.setPositiveButton(mViewModel.getRepeatDialogVM().positiveBtnStr(), (repeatDialog, which) -> {
             Log.i(TAG, "analytic: delete_repeat_dialog_yes");
-            for (ScheduleHabitDTO scheduleHabitDTO2 : scheduleHabitDTOS_repeated) {
-                long id = scheduleHabitDTO2.getId();
+            for (ScheduleHabitDTO repeatedScheduleHabitDTO : scheduleHabitDTOS_repeated) {
+                long id = repeatedScheduleHabitDTO.getId();
                 // An id of 0 skips alarm cancellation, but the record and its analysed data are
                 // still deleted.
                 if (id != 0L) mScheduleClient.deleteAlarm(id);
                 // Each schedule is deleted in its own transaction, so a failure part-way leaves
                 // the earlier deletions committed.
                 realm.executeTransaction(realm1 -> {
-                    deleteFromAnalyseDataDTO(scheduleHabitDTO2, realm1);
-                    scheduleHabitDTO2.deleteFromRealm();
+                    deleteFromAnalyseDataDTO(repeatedScheduleHabitDTO, realm1);
+                    repeatedScheduleHabitDTO.deleteFromRealm();
                 });
             }
             todayNoHabitTxtVisibility(mScheduleHabitDAO.todayHabitSchedules(mSelectWeekDay));
@@ -327,10 +327,10 @@ public class TodayFragment extends Fragment implements TodayNavigator, TodayCont
     private void updateProgressBar(RealmResults<ScheduleHabitDTO> realmResults) {
         // The view model computes the progress for the selected day from these results, and the
         // bar animates toward that value.
-        int oldProgress = mViewModel.getProgressUpdate(realmResults, mSelectWeekDay);
+        int progress = mViewModel.getProgressUpdate(realmResults, mSelectWeekDay);
 
         ProgressBarAnimation anim = new ProgressBarAnimation(mBinding.progressBar, 1000);
-        anim.setProgress(oldProgress);
+        anim.setProgress(progress);
         mBinding.progressBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
     }
 

@@ -197,12 +197,12 @@ public class EditTaskDialogFragment extends DialogFragment implements NotiTimePi
 
     private void setButtonTexts() {
 
-        String cancel_btn_str = getResources().getString(mNegative);
-        String note_btn_str = getResources().getString(mNegative2);
+        String note_btn_str = getResources().getString(mNegative);
+        String time_btn_str = getResources().getString(mNegative2);
         String ok_btn_str = getResources().getString(mPositive);
 
-        mViewModel.getEditTimeBtnTxt().set(note_btn_str);
-        mViewModel.getEditNoteBtnTxt().set(cancel_btn_str);
+        mViewModel.getEditTimeBtnTxt().set(time_btn_str);
+        mViewModel.getEditNoteBtnTxt().set(note_btn_str);
         mViewModel.getEditOkBtnTxt().set(ok_btn_str);
     }
 
@@ -263,12 +263,12 @@ public class EditTaskDialogFragment extends DialogFragment implements NotiTimePi
 
 
     @Override
-    public void showWeekOrDayDialog(@NotNull ScheduleHabitDTO m, @NotNull List<? extends ScheduleHabitDTO> mergedList, @NotNull String positiveStr, @NotNull String negativeStr, @NotNull String titleMsg) {
+    public void showWeekOrDayDialog(@NotNull ScheduleHabitDTO scheduleModel, @NotNull List<? extends ScheduleHabitDTO> mergedList, @NotNull String positiveStr, @NotNull String negativeStr, @NotNull String titleMsg) {
         AlertDialog.Builder repeatChangeDialog = new AlertDialog.Builder(getContext());
         repeatChangeDialog.setTitle(titleMsg);
         repeatChangeDialog.setMessage("Do you want to apply changes to habits in other days?");
         repeatChangeDialog.setNegativeButton(negativeStr, (dialog, which) -> {
-            mViewModel.repeatChangeNegativeAction(m);
+            mViewModel.repeatChangeNegativeAction(scheduleModel);
         });
         repeatChangeDialog.setPositiveButton(positiveStr, (dialog, which) -> {
             mViewModel.repeatChangePositiveAction(mergedList);
