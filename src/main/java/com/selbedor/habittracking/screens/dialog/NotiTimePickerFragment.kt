@@ -64,7 +64,7 @@ class NotiTimePickerFragment : DialogFragment() {
         mBinding.editDialogOkBtn.setText(mPositive)
         mBinding.notiTimePickerDialog.setIs24HourView(true)
 
-        // set default time; 1000 means no default hour
+        // set default time; NO_REMINDER means no default hour
         if ( !(mDefaultTimeHour == Constants.NO_REMINDER) ){
             // An hour of 1000 skips presetting. Builder and missing arguments both default to 0,
             // so by default the picker opens at 00:00, not at the current time.
@@ -154,9 +154,8 @@ class NotiTimePickerFragment : DialogFragment() {
             val window : Window? = it.window
             if (window != null && window.attributes != null) {
                 val params : WindowManager.LayoutParams? = window.attributes
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog fills the screen width
-                // and fits its content height. The window exists by onResume, so this is set here,
-                // before super.
+                // The dialog fills the screen width and fits its content height. The window exists
+                // by onResume, so this is set here, before super.
                 params!!.width = WindowManager.LayoutParams.MATCH_PARENT
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 window.attributes = params

@@ -71,7 +71,7 @@ class EditTaskDialogVM @Inject constructor(
     private fun getDialogTitle(repeatScheduleTask: List<ScheduleHabitDTO>): String {
         val hour = repeatScheduleTask[0].notiHour
         val min = repeatScheduleTask[0].notiMin
-        // 1000 means the task has no reminder
+        // NO_REMINDER means the task has no reminder
         if (hour != Constants.NO_REMINDER && min != Constants.NO_REMINDER) {
             val timeStr = Utils.getInstance().timeDisplayStrFormat(hour, min)
             return ctx.getString(R.string.txt_confirm_change_positve_w_time_btn, timeStr)

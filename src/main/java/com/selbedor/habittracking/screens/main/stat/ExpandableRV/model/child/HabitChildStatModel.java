@@ -75,7 +75,7 @@ public class HabitChildStatModel extends BaseChildModel {
 
         this.mContext = mContext;
 
-        //set reminder time and format, 1000 means no reminder
+        //set reminder time and format, NO_REMINDER means no reminder
         if (this.scheduleHabitDTO.getNotiHour() != Constants.NO_REMINDER && this.scheduleHabitDTO.getNotiMin() != Constants.NO_REMINDER) {
             this.reminderTimeStr = "at " + Utils.getInstance().
                     timeDisplayStrFormat(scheduleHabitDTO.getNotiHour(), scheduleHabitDTO.getNotiMin());
